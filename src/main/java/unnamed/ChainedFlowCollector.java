@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The id picks the collect behavior. Case 0 wraps the sink around upstream. Any other id casts
+ * upstream to ChainedFlowCollector and throws ClassCastException for any other FlowBlock.
+ */
+public final class ChainedFlowCollector implements FlowBlock {
+    public final int id;
+    public final FlowBlock upstream;
+    public final int index;
+
+    public ChainedFlowCollector(FlowBlock upstream, int i, int i2) {
+        this.id = i2;
+        this.upstream = upstream;
+        this.index = i;
+    }
+
+    @Override // unnamed.FlowBlock
+    public final Object collect(FlowSink flowSink, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
+        switch (this.id) {
+            case 0:
+                // A new MutableHolder is created on every collect call, so separate collections
+                // never share its state.
+                MutableHolder mutableHolder = new MutableHolder();
+                Object objCollect2 = this.upstream.collect(new CollectorWrapper(mutableHolder, this.index, flowSink), continuation);
+                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                // The suspension marker is passed back unchanged so the caller suspends. Any other
+                // result means collection finished, and Unit is returned.
+                return objCollect2 == coroutineState2 ? objCollect2 : obj;
+            default:
+                Object objCollect = ((ChainedFlowCollector) this.upstream).collect(new FlowAdapter(flowSink, this.index, 1), continuation);
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                return objCollect == coroutineState ? objCollect : obj;
+        }
+    }
+}

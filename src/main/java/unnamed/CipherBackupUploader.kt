@@ -1,0 +1,33 @@
+package unnamed
+
+import javax.crypto.Cipher
+import kotlinx.coroutines.flow.update
+
+object CipherBackupUploader {
+
+    /**
+     * Loads the auth cipher once, then refreshes the backup fields of the session state.
+     *
+     * @param session The view model holding the auth repository and the state flow.
+     */
+    suspend fun uploadCipherBackup(
+        session: PinEntryViewModel2,
+    ) {
+
+        // The cipher is loaded once, outside the update lambda; the repository reads inside it run
+        // again whenever update retries after a concurrent change.
+        val authCipher: Cipher? = session.authRepository.loadCipher()
+        val state = session.state // Get the state flow from the session
+
+        state.update { currentState ->
+            currentState.copy(
+                // Indicate cipher is available
+                hasCipher = authCipher != null,
+                hasBackup = session.authRepository.hasBackup(),
+                nextKey = session.authRepository.nextChunk(),
+                nextSequence = session.authRepository.nextSequence()
+            )
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FileSaver {
+    public final Context context;
+    public final AppScope ioDispatcher;
+    public final x15 storage;
+
+    public FileSaver(Context context, x15 storageAdapter, AppScope ioDispatcher) {
+        storageAdapter.getClass();
+        this.context = context;
+        this.storage = storageAdapter;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    /**
+     * Always fails with a NoVaultError carrying a user-facing message.
+     */
+    public static Outcome createSaveError() {
+        return new Outcome(new NoVaultError("This file could not be saved to the chosen location."));
+    }
+
+    public static String sanitizeFileName(String str) {
+        // Both slash kinds become underscores, so the name cannot reach into a subdirectory.
+        String strReplace = str.replace('/', '_');
+        String strReplace2 = strReplace.replace('\\', '_');
+        // When StringUtils.r0 holds for the result, "file" is used instead.
+        return StringUtils.r0(strReplace2) ? "file" : strReplace2;
+    }
+}

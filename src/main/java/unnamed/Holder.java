@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pairs a value with its owner.
+ */
+public interface Holder {
+
+    Object getValue();
+
+    Owner getOwner();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations return their time value as an InstantValue.
+ */
+public interface InstantProvider {
+
+    InstantValue toInstant();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A list laid out as placeholdersBefore nulls, then items, then placeholdersAfter nulls.
+ */
+public final class ItemSnapshotList extends h0 {
+    public final int placeholdersAfter;
+    public final ArrayList items;
+    public final int placeholdersBefore;
+
+    public ItemSnapshotList(ArrayList items, int placeholdersBefore, int placeholdersAfter) {
+        super(0);
+        this.placeholdersBefore = placeholdersBefore;
+        this.placeholdersAfter = placeholdersAfter;
+        this.items = items;
+    }
+
+    @Override
+    public final int a() {
+        // Example: 2 before, 3 items and 1 after give size 6.
+        return this.items.size() + this.placeholdersBefore + this.placeholdersAfter;
+    }
+
+    @Override
+    public final Object get(int index) {
+        int before = this.placeholdersBefore;
+        // With that layout, indices 0–1 return null, 2–4 return items 0–2 and 5 returns null.
+        if (index >= 0 && index < before) {
+            return null;
+        }
+        ArrayList list = this.items;
+        if (index < list.size() + before && before <= index) {
+            return list.get(index - before);
+        }
+        int itemsEnd = list.size() + before;
+        if (index < a() && itemsEnd <= index) {
+            return null;
+        }
+        // Negative or too-large indices end up here; the message carries the index and the size.
+        StringBuilder message = FileNameBuilder.l(index, "Illegal attempt to access index ", " in ItemSnapshotList of size ");
+        n11.i(a(), message);
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Steps through the elements of a JSON array in index order.
+ */
+public final class PagedSpineIterator extends d0 {
+    public final pw1 pages;
+    public final int pageCount;
+    public int currentIndex;
+
+    public PagedSpineIterator(JsonCodec json, pw1 array) {
+        super(json, null);
+        this.pages = array;
+        // The element count is fixed at construction.
+        this.pageCount = array.j.size();
+        // Starting at -1 makes the first nextIndex return 0.
+        this.currentIndex = -1;
+    }
+
+    @Override
+    public final String formatIndex(v14 descriptor, int i) {
+        descriptor.getClass();
+        return String.valueOf(i);
+    }
+
+    @Override
+    public final zw1 getRoot() {
+        return this.pages;
+    }
+
+    @Override
+    public final int nextIndex(v14 descriptor) {
+        descriptor.getClass();
+        // Example: for 3 pages, this returns 0, 1, 2 and then -1 on every later call.
+        if (this.currentIndex < this.pageCount - 1) {
+            int i = this.currentIndex + 1;
+            this.currentIndex = i;
+            return i;
+        }
+        return -1;
+    }
+
+    @Override
+    public final zw1 resolvePage(String key) {
+        key.getClass();
+        // Keys come from formatIndex, so they must be decimal; anything else makes
+        // Integer.parseInt throw NumberFormatException.
+        return (zw1) this.pages.j.get(Integer.parseInt(key));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Renderer {
+
+    ComposeNode getNode();
+
+    /**
+     * Receives a new value for the node returned by getNode.
+     */
+    void update(Object value);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SqlQuery {
+    public final String sql;
+    public final BinderAdapter binder;
+
+    /**
+     * Keeps the SQL text unchanged and wraps the supplied binder in a BinderAdapter.
+     */
+    public SqlQuery(String baseSql, Action1 listBinder) {
+        this.sql = baseSql;
+        this.binder = new BinderAdapter(listBinder, 4);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/** Collects the service's events until cancelled; this never returns normally. */
+internal suspend fun VaultService.VaultSyncCoroutine(
+    onAction: ActionHandler,
+    firstText: String,
+    secondText: String,
+    thirdText: String,
+    fourthText: String,
+    host: HostState,
+    context: ScreenContext
+): Nothing {
+    // SharedFlow.collect never completes, so this ends only through cancellation or an exception.
+    events.collect(EventCollector(onAction, firstText, secondText, thirdText, fourthText, host, context, this))
+}
