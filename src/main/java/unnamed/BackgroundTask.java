@@ -15,6 +15,24 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import sun.misc.Unsafe;
 
 // Several suspend lambda bodies in one class; stateId selects which one runs.
@@ -60,7 +78,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // The supplier is called only when the flow's current state is ready.
                     // Otherwise the step does nothing.
-                    if (((UiState) ((ValueFlow) this.payload).getValue()).ready) {
+                    if (((UiState) ((StateFlow) this.payload).getValue()).ready) {
                         ((Supplier) this.owner).get();
                     }
                     return unit;
@@ -100,7 +118,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                     profileApps = emptyList;
                                 } else {
                                     List<LauncherActivityInfo> activityList = system.getActivityList(null, userHandle);
-                                    ArrayList arrayList2 = new ArrayList(CollectionSizer.collectionSizeOrDefault(activityList, 10));
+                                    ArrayList arrayList2 = new ArrayList(CollectionSizer.sizeOrDefault(activityList, 10));
                                     profileApps = arrayList2;
                                     for (LauncherActivityInfo launcherActivityInfo : activityList) {
                                         String packageName = launcherActivityInfo.getComponentName().getPackageName();
@@ -252,7 +270,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     Absent notFound = Absent.INSTANCE;
                     ResultKt.throwOnFailure(result);
                     try {
-                        VaultManifest readManifest = ((VaultBackupCodec) this.owner).readManifest((Uri) this.payload);
+                        BackupManifest readManifest = ((VaultBackupCodec) this.owner).readManifest((Uri) this.payload);
                         return readManifest != null ? new Unlocked(readManifest) : new Outcome(notFound);
                     } catch (CancellationException e) {
                         throw e;
@@ -283,7 +301,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Takes the previous job out first, so it is handed to the new block instead
                     // of staying in the holder.
                     Job previousJob = (Job) atomicReference.getAndSet(null);
-                    LaunchedJob launchedJob = CoroutineBuilders.launch$default(coroutineScope, null, null, new SuspendBlock(previousJob, scopeHolder, null, 21), 3);
+                    Job launchedJob = CoroutineBuilders.launch$default(coroutineScope, null, null, new SuspendBlock(previousJob, scopeHolder, null, 21), 3);
                     // Store the new job unless another one was stored in the meantime.
                     while (true) {
                         // Returns false when another caller stored a job first. The one launched
@@ -453,7 +471,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             Object value;
                             do {
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.compareAndSet(value, NoteState.copy$default((NoteState) value, null, null, null, false, 0, false, null, false, 383)));
+                            } while (!mutableStateFlow.compareAndSet(value, ScreenState.copy$default((ScreenState) value, null, null, null, false, 0, false, null, false, 383)));
                         } else {
                             CoroutineBuilders.launch$default(BaseEncoder.getViewModelScope(noteViewModel), null, null, new ValueProducer(noteViewModel, noteId, null, 13), 3);
                         }
@@ -464,14 +482,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // The AppScope is taken from the caller's coroutine context under the
                     // LegacyPolicy key.
-                    Object element = ((CoroutineScope) this.owner).getCoroutineContext().get(LegacyPolicy.Companion);
-                    AppScope appScope = (AppScope) element;
+                    Object element = ((CoroutineScope) this.owner).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher appScope = (CoroutineDispatcher) element;
                     BlockingJob blockingJob = ArrayHelper.newBlockingJob();
                     Function2 block = (Function2) this.payload;
                     // Started undispatched, so the block begins running on this thread before the
                     // launch call returns.
                     JobCompletionBlock completionBlock = new JobCompletionBlock(blockingJob, block, null, 6);
-                    CoroutineBuilders.launch(EmptyProvider.INSTANCE, appScope, CoroutineStart.UNDISPATCHED, completionBlock);
+                    CoroutineBuilders.launch(GlobalScope.INSTANCE, appScope, CoroutineStart.UNDISPATCHED, completionBlock);
                     // Interrupts while waiting are swallowed and the wait is retried. Any other
                     // exception ends the call.
                     while (!blockingJob.isCompleted()) {
@@ -514,7 +532,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     preferenceReader.put(BackupKeys.SALT, Base64Decoder.encode(backupConfig.salt));
                     preferenceReader.put(BackupKeys.KEY_CHECK, Base64Decoder.encode(backupConfig.keyCheck));
                     byte[] wrappedKey = backupConfig.wrappedKey;
-                    AcceptanceField wrappedKeyField = BackupKeys.WRAPPED_KEY;
+                    Preferences.Key wrappedKeyField = BackupKeys.WRAPPED_KEY;
                     if (wrappedKey != null) {
                         preferenceReader.put(wrappedKeyField, Base64Decoder.encode(wrappedKey));
                     } else {
@@ -523,21 +541,21 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         preferenceReader.remove(wrappedKeyField);
                     }
                     byte[] wrappedKeyNonce = backupConfig.wrappedKeyNonce;
-                    AcceptanceField wrappedKeyNonceField = BackupKeys.WRAPPED_KEY_NONCE;
+                    Preferences.Key wrappedKeyNonceField = BackupKeys.WRAPPED_KEY_NONCE;
                     if (wrappedKeyNonce != null) {
                         preferenceReader.put(wrappedKeyNonceField, Base64Decoder.encode(wrappedKeyNonce));
                     } else {
                         preferenceReader.remove(wrappedKeyNonceField);
                     }
                     byte[] backupKey = backupConfig.backupKey;
-                    AcceptanceField backupKeyField = BackupKeys.BACKUP_KEY;
+                    Preferences.Key backupKeyField = BackupKeys.BACKUP_KEY;
                     if (backupKey != null) {
                         preferenceReader.put(backupKeyField, Base64Decoder.encode(backupKey));
                     } else {
                         preferenceReader.remove(backupKeyField);
                     }
                     byte[] backupKeyNonce = backupConfig.backupKeyNonce;
-                    AcceptanceField backupKeyNonceField = BackupKeys.BACKUP_KEY_NONCE;
+                    Preferences.Key backupKeyNonceField = BackupKeys.BACKUP_KEY_NONCE;
                     if (backupKeyNonce != null) {
                         preferenceReader.put(backupKeyNonceField, Base64Decoder.encode(backupKeyNonce));
                     } else {
@@ -548,7 +566,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     preferenceReader.put(BackupKeys.ALGORITHM, backupConfig.algorithm.name());
                     preferenceReader.put(BackupKeys.ITERATIONS, new Integer(backupConfig.iterations));
                     Number lastBackupTime = backupConfig.lastBackupTime;
-                    AcceptanceField lastBackupTimeField = BackupKeys.LAST_BACKUP_TIME;
+                    Preferences.Key lastBackupTimeField = BackupKeys.LAST_BACKUP_TIME;
                     if (lastBackupTime != null) {
                         long longValue = lastBackupTime.longValue();
                         preferenceReader.put(lastBackupTimeField, new Long(longValue));
@@ -563,7 +581,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 case 17: {
                     SettingsSnapshot settingsSnapshot = (SettingsSnapshot) this.owner;
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow mutableStateFlow = ((VaultViewModel) this.payload).state;
+                    MutableStateFlow mutableStateFlow = ((VaultViewModel) this.payload)._state;
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
@@ -589,7 +607,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
         Object payload = this.payload;
         switch (this.stateId) {
             case 0:
-                return new BackgroundTask((Supplier) this.owner, (ValueFlow) payload, continuation, 0);
+                return new BackgroundTask((Supplier) this.owner, (StateFlow) payload, continuation, 0);
             case 1: {
                 BackgroundTask task = new BackgroundTask(1, continuation, (LauncherContext) payload);
                 task.owner = value;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class FileSaver {
     public final Context context;
-    public final AppScope ioDispatcher;
-    public final x15 storage;
+    public final CoroutineDispatcher ioDispatcher;
+    public final VaultRepository storage;
 
-    public FileSaver(Context context, x15 storageAdapter, AppScope ioDispatcher) {
+    public FileSaver(Context context, VaultRepository storageAdapter, CoroutineDispatcher ioDispatcher) {
         storageAdapter.getClass();
         this.context = context;
         this.storage = storageAdapter;
@@ -26,6 +28,6 @@ public final class FileSaver {
         String strReplace = str.replace('/', '_');
         String strReplace2 = strReplace.replace('\\', '_');
         // When StringUtils.r0 holds for the result, "file" is used instead.
-        return StringUtils.r0(strReplace2) ? "file" : strReplace2;
+        return StringUtils.isBlank(strReplace2) ? "file" : strReplace2;
     }
 }

@@ -13,11 +13,13 @@ class NoteViewModel(
     val repository: SimpleDaoQueryExecutor
 ) : ViewModel() {
 
+    @JvmField
     val stateFlow = MutableStateFlow(ScreenState(null, "", "", false, 0, false, null, true, false))
     val state: StateFlow<ScreenState> = stateFlow.asStateFlow()
 
     var refreshJob: Job? = null
 
+    @JvmField
     var pendingRefresh = false
 
     override fun onCleared() {

@@ -4,7 +4,7 @@ package unnamed;
  * Search event carrying the new query. Equality and hash use only the query, which must be
  * non-null.
  */
-public final class QueryChanged implements SearchEvent {
+public final class QueryChanged implements QueryAction {
    public final String query;
 
    public QueryChanged(String query) {

@@ -22,6 +22,16 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
 /**
  * Writes and reads the entries of zipped backups: a `manifest.json`, a sealed
  * `metadata.bin` and item and thumbnail files, each checked against its SHA-256.
@@ -33,13 +43,13 @@ public final class VaultBackupCodec {
 	public final KeyStore keyStore;
 	public final VaultDatabase vaultRepository;
 	public final Config itemWriter;
-	public final AppScope dispatcher;
+	public final CoroutineDispatcher dispatcher;
 	public final Context context;
-	public final JsonCodec json;
+	public final Json json;
 
 	public VaultBackupCodec(Context context, VaultDatabase vaultRepository, FileStorage fileStore,
 	                        VaultCipher cipherProvider, KeyStore keyStore, Config itemWriter,
-	                        Settings2 manifestCodec, AppScope dispatcher) {
+	                        Settings2 manifestCodec, CoroutineDispatcher dispatcher) {
 		super();
 		this.fileStore = fileStore;
 		this.manifestCodec = manifestCodec;
@@ -56,7 +66,7 @@ public final class VaultBackupCodec {
 	public static byte[] computeCheckTag(SecretKey backupKey) {
 		try {
 			MessageDigest md = MessageDigest.getInstance("SHA-256");
-			md.update("selleria.backup.check.v1".getBytes(AppCharsets.DEFAULT));
+			md.update("selleria.backup.check.v1".getBytes(Charsets.UTF_8));
 			md.update(backupKey.getEncoded());
 			byte[] digest = md.digest();
 			// The tag is truncated to 16 bytes. It changes if either the key or the label string
@@ -78,7 +88,7 @@ public final class VaultBackupCodec {
 			byte[] raw = new byte[length / 2];
 			for (int i = 0; i < raw.length; i++) {
 				String str = hex.substring(i * 2, i * 2 + 2);
-				CloseableKt.checkRadix(16);
+				CharsKt.checkRadix(16);
 				raw[i] = (byte)Integer.parseInt(str, 16);
 			}
 			return raw;
@@ -190,7 +200,7 @@ public final class VaultBackupCodec {
 	 *
 	 * @return null when the stream can't be opened or the archive has no `manifest.json`.
 	 * @throws InvalidBackupException when the manifest lacks the backup magic.
-	 * @throws UnsupportedVersionException for a version newer than 2.
+	 * @throws RestoreException for a version newer than 2.
 	 */
 	public final BackupManifest readManifest(Uri uri) {
 		try {
@@ -211,9 +221,9 @@ public final class VaultBackupCodec {
 						// Scanning stops at the first manifest.json, so later entries are never
 						// read.
 						if (ObjectsUtil.equals(entry.getName(), "manifest.json")) {
-							manifest = (BackupManifest) json.decode(
-									(DecodingStrategy) BackupManifest.Companion.serializer(),
-									new String(StreamUtils.readAllBytes(zip), AppCharsets.DEFAULT));
+							manifest = (BackupManifest) json.decodeFromString(
+									(DeserializationStrategy) BackupManifest.Companion.serializer(),
+									new String(ByteStreamsKt.readBytes(zip), Charsets.UTF_8));
 							String format = manifest.magic;
 							int version = manifest.version;
 							// Magic is checked before version, so a foreign file reports invalid
@@ -223,7 +233,7 @@ public final class VaultBackupCodec {
 							}
 
 							if (version > 2) {
-								throw new UnsupportedVersionException(version);
+								throw new RestoreException(version);
 							}
 							break;
 						}
@@ -268,7 +278,7 @@ public final class VaultBackupCodec {
 	                                   File destDir, ProgressListener onProgress) {
 		try {
 			// Keyed by entry name. Duplicate names in the manifest keep the last entry.
-			int capacity = MapUtil.mapCapacity(CollectionSizer.collectionSizeOrDefault(manifest.entries, 10));
+			int capacity = MapsKt.mapCapacity(CollectionSizer.sizeOrDefault(manifest.entries, 10));
 			LinkedHashMap expected = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 			for (Object element : manifest.entries) {
 				expected.put(((ManifestEntry)element).name, element);
@@ -300,7 +310,7 @@ public final class VaultBackupCodec {
 						// Only names listed in the manifest, without path traversal, are extracted.
 						if (entry != null && !StringUtils.contains(entryName, "..", false) && !entryName.startsWith("/")) {
 							if (entryName.equals("metadata.bin")) {
-								byte[] blob = StreamUtils.readAllBytes(zip);
+								byte[] blob = ByteStreamsKt.readBytes(zip);
 								byte[] digest = MessageDigest.getInstance("SHA-256").digest(blob);
 								// The hash is checked on the sealed blob before any decryption is
 								// attempted.
@@ -312,8 +322,8 @@ public final class VaultBackupCodec {
 								if (blob.length < 28) {
 									throw new IllegalArgumentException("Sealed blob is truncated");
 								}
-								byte[] nonce = ArrayUtils.copyOfRange(blob, 0, 12);
-								byte[] ciphertext = ArrayUtils.copyOfRange(blob, 12, blob.length);
+								byte[] nonce = ArraysKt.copyOfRange(blob, 0, 12);
+								byte[] ciphertext = ArraysKt.copyOfRange(blob, 12, blob.length);
 								if (nonce.length != 12) {
 									throw new IllegalArgumentException("GCM nonce must be 12 bytes");
 								}

@@ -47,7 +47,7 @@ public final class VaultCipher {
     //AES-GCM with a 12-byte nonce and a 16-byte tag
 
     public final byte[] seal(byte[] plaintext) {
-        return AesGcmCipher.encrypt(getKey(), plaintext, AadConstants.DATA_AAD).toBytes();
+        return AesGcmCipher.encrypt(getKey(), plaintext, AadConstants.DATA_AAD).toByteArray();
     }
 
     public final byte[] open(byte[] sealed) {
@@ -81,11 +81,11 @@ public final class VaultCipher {
     } 
 
     public static byte[] sealWithKey(SecretKey key, byte[] plaintext) {
-        return AesGcmCipher.encrypt(key, plaintext, AadConstants.DATA_AAD).toBytes();
+        return AesGcmCipher.encrypt(key, plaintext, AadConstants.DATA_AAD).toByteArray();
     } 
 
     public static byte[] sealWithHeaderKey(SecretKey key, byte[] plaintext) {
-        return AesGcmCipher.encrypt(key, plaintext, AadConstants.HEADER_AAD).toBytes();
+        return AesGcmCipher.encrypt(key, plaintext, AadConstants.HEADER_AAD).toByteArray();
     }
 
     public final SecretKeySpec unwrapKey(byte[] wrappedKey) {
@@ -216,7 +216,7 @@ public final class VaultCipher {
                     key,
                     Arrays.copyOf(plainBuffer, plainBytesRead),
                     iv
-                ).toBytes();    
+                ).toByteArray();    
                 destination.write(cipherText);
                 chunkIndex++;
                 progress.onProgress(plaintextRead, plaintextSize);
@@ -224,7 +224,7 @@ public final class VaultCipher {
             //an empty file has no plaintext chunk, but still gets one authenticated zero-length final chunk (index 0)
             if (plaintextSize == 0) {
                 iv = ByteBuffer.allocate((prefix.length + 9)).put(prefix).putLong(0).put((byte)1).array();
-                cipherText = AesGcmCipher.encrypt(key, new byte[0], iv).toBytes();
+                cipherText = AesGcmCipher.encrypt(key, new byte[0], iv).toByteArray();
                 destination.write(cipherText);
                 progress.onProgress(0L, 0L);
             } 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class VaultViewModel(
     private val vaultRepository: VaultRepository,
     private val dispatchers: FileSaver,
-    private val mediaStore: TaskDispatcher,
+    private val mediaStore: VaultPreferences,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -40,7 +40,7 @@ class VaultViewModel(
      * Only the query is restored from saved state, so it survives process death. View mode starts
      * as GRID until the stored mode arrives in init.
      */
-    private val _state = MutableStateFlow(
+    @JvmField val _state = MutableStateFlow(
         SortedState(
             true,
             savedStateHandle.get<String>("vault_query").orEmpty(),
@@ -70,7 +70,7 @@ class VaultViewModel(
     private val _action = MutableStateFlow<Set<String>?>(null)
 
     /** Paged items for the current query and sort order, cached in the view model scope. */
-    val action: Flow<PagingData<VaultItem>> = combine(
+    val action: Flow<PagingData<ExpiringEntry>> = combine(
         _state.map { it.query }.distinctUntilChanged(),
         _state.map { it.sortOrder }.distinctUntilChanged()
     ) { query, sortOrder -> query to sortOrder }
@@ -81,8 +81,8 @@ class VaultViewModel(
         .cachedIn(viewModelScope)
 
     private var initialized = false
-    private var items: List<VaultItem> = emptyList()
-    private var selectedItems: List<VaultItem> = emptyList()
+    private var items = 0
+    private var selectedItems: List<ExpiringEntry> = emptyList()
 
     fun onAction(action: QueryAction) {
         when (action) {
@@ -133,7 +133,7 @@ class VaultViewModel(
         }
     }
 
-    suspend fun importItems(sourceItems: List<VaultItem>, folderItems: List<VaultItem>, folderUri: Uri?, isHidden: Boolean) {
+    suspend fun importItems(sourceItems: List<ExpiringEntry>, folderItems: List<ExpiringEntry>, folderUri: Uri?, isHidden: Boolean) {
         _state.update { it.copy(isImporting = true) }
         val successIds = ArrayList<String>()
         var failed = 0
@@ -141,7 +141,7 @@ class VaultViewModel(
 
         // Items are imported one at a time, in order.
         sourceItems.forEach { item ->
-            when (withContext(dispatchers.dispatcher) { dispatchers.importItem(item) }) {
+            when (withContext(dispatchers.ioDispatcher) { dispatchers.importItem(item) }) {
                 is Imported -> {
                     succeeded++
                     successIds.add(item.id)
@@ -153,7 +153,7 @@ class VaultViewModel(
         // Items from the second list are only processed when a target folder is given.
         if (folderUri != null) {
             folderItems.forEach { item ->
-                when (withContext(dispatchers.dispatcher) { dispatchers.importItem(folderUri, item) }) {
+                when (withContext(dispatchers.ioDispatcher) { dispatchers.importItem(folderUri, item) }) {
                     is Imported -> {
                         succeeded++
                         successIds.add(item.id)

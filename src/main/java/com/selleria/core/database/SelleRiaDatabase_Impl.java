@@ -16,7 +16,7 @@ import unnamed.RoomDelegateBase;
 import unnamed.ScanResultDao;
 import unnamed.TableTracker;
 import unnamed.VaultDatabase;
-import unnamed.VaultOpenDelegate;
+import unnamed.RoomOpenDelegate;
 
 /**
  * Concrete database. It declares the four tables, builds the four DAOs and supplies the open
@@ -68,7 +68,7 @@ public final class SelleRiaDatabase_Impl extends SelleRiaDatabase {
 
 	@Override
 	public final RoomDelegateBase createOpenHelper() {
-		return new VaultOpenDelegate(this);
+		return new RoomOpenDelegate(this);
 	}
 
 	@Override

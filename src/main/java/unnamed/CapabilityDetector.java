@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Detects the device's user profiles, again whenever a profile broadcast arrives.
+ */
+public final class CapabilityDetector {
+    public final Context context;
+    public final StateSource profiles = new StateSource(Collections.emptyList());
+    public final BroadcastReceiver profileReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context receiverContext, Intent intent) {
+            detect();
+        }
+    };
+
+    public CapabilityDetector(Context context) {
+        this.context = context;
+    }
+
+    public final void detect() {
+        UserManager userManager = context.getSystemService(UserManager.class);
+        List<UserHandle> found = userManager != null ? userManager.getUserProfiles() : Collections.emptyList();
+        profiles.setValue(found);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What became of an item's original after import; stored by name in
+ * vault_items.original_deletion_state.
+ */
+public enum DeletionState {
+    NOT_REQUESTED
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How an item was imported; stored by name in vault_items.import_mode.
+ */
+public enum ImportMode {
+    SECURE_COPY
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application's component, as the application casts it. */
+public interface InjectorComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The private profile's state as PrivateSpaceChecker reports it.
+ */
+public abstract class PrivateSpaceState {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.selleria.app.MainActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * MainActivity's start-up work, run once in its lifecycle scope (kind 1).
+ */
+public final class StartupBlock extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public StartupBlock(MainActivity activity, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StartupBlock(activity, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartupBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The app's theme; stored by name.
+ */
+public enum ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK
+}

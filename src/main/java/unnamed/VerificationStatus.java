@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether an item's encrypted file has been checked; stored by name in
+ * vault_items.verification_status.
+ */
+public enum VerificationStatus {
+    NOT_VERIFIED
+}

@@ -1,0 +1,42 @@
+// Stand-in for IntentCompat's EXTRA_STREAM reading: the URIs a SEND or SEND_MULTIPLE intent shares.
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+public final class StreamUtil {
+    private StreamUtil() {
+    }
+
+    public static List<Uri> getShareUris(Intent intent) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+            ArrayList<Uri> streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (streams != null) {
+                for (Uri uri : streams) {
+                    if (uri != null) {
+                        uris.add(uri);
+                    }
+                }
+            }
+        } else {
+            Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (uri != null) {
+                uris.add(uri);
+            }
+        }
+        return uris;
+    }
+
+    /** Runs step (a SealStep or UnsealStep) from source into destination with defaults' cancel token and progress. */
+    public static void copyStream(InputStream source, OutputStream destination, Function3 step, StreamDefaults defaults) {
+        step.invoke(source, destination, defaults);
+    }
+}

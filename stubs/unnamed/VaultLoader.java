@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' runBlocking and the other helpers the decompiled code calls
+// through this name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public class VaultLoader {
+    public static Object await(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+}
