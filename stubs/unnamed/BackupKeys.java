@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.jvm.functions.Function2;
 
 public final class BackupKeys {
     private BackupKeys() {
@@ -30,4 +31,28 @@ public final class BackupKeys {
     public static final Preferences.Key LAST_BACKUP_TIME = PreferencesKeys.longKey("backup_last_backup_time");
     public static final Preferences.Key CREATED_TIME = PreferencesKeys.longKey("backup_created_time");
     public static final Preferences.Key MODIFIED_TIME = PreferencesKeys.longKey("backup_modified_time");
+
+    /** Compose's LaunchedEffect(key, block): runs block while composed, restarting it when key changes. */
+    public static void launchedEffect(SuspendLambda block, Composer composer, Object key) {
+        boolean keyChanged = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (keyChanged || effect == ComposerSentinels.empty) {
+            composer.updateRememberedValue(new LaunchedEffectImpl((Function2) block));
+        }
+    }
+
+    /** Compose's DisposableEffect(key, effect): runs effect while composed, disposing and rerunning it when key changes. */
+    public static void disposableEffect(Object key, OneArgFunction effect, Composer composer) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == ComposerSentinels.empty) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
+
+    /** The app's illustrated message (icon, title and body), as the scanner's idle screen shows it. */
+    public static void message(VectorImage icon, String title, String body, UiModifier modifier, Object action,
+            Composer composer, int changed, int defaults) {
+        EmptyStates.emptyState(icon, title, body, modifier, action, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,23 @@ public class Base64Decoder {
     public static String encode(byte[] bytes) {
         return Base64.getEncoder().encodeToString(bytes);
     }
+
+    /** Room's getTotalChangedRows: the rows changed by the last INSERT, UPDATE or DELETE on the connection. */
+    public static int totalChangedRows(SqliteConnection connection) {
+        android.database.Cursor cursor = connection.database.rawQuery("SELECT changes()", null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** The bytes of a standard Base64 text, or null when it is not valid Base64. */
+    public static byte[] decode(String text) {
+        try {
+            return Base64.getDecoder().decode(text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -98,6 +98,21 @@ public abstract class BaseActivity extends Activity {
         super.onDestroy();
     }
 
+    /** ComponentActivity's ActivityResultRegistry: results of launchers (ActivityLauncher) go back to them. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ActivityLauncher.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!ActivityLauncher.deliverPermissions(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     /** SavedStateViewModelFactory's plain case: a view model made by its no-argument constructor. */
     public static final class DefaultViewModelFactory implements ViewModelFactory {
         @Override

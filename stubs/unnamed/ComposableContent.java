@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent implements Function2<Object, Object, Object> {
+public final class ComposableContent implements Function2<Object, Object, Object>, ComposeBlock {
     public final int key;
     public final Function2 block;
     public final boolean tracked;

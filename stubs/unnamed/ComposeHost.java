@@ -31,6 +31,11 @@ public final class ComposeHost {
         return hosts.get(activity);
     }
 
+    /** Every live composition, for the tests' outline. */
+    public static java.util.Collection<ComposeHost> all() {
+        return new java.util.ArrayList<>(hosts.values());
+    }
+
     public static void dispose(Activity activity) {
         ComposeHost host = hosts.remove(activity);
         if (host != null) {

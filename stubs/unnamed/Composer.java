@@ -170,6 +170,19 @@ public final class Composer {
         start(125);
     }
 
+    /** Set by the decompiled node groups before createNode/useNode; nothing reads it here. */
+    public boolean nodeExpected;
+
+    /** A node group (Compose's start(key, objectKey, GroupKind.Node, data)); end(true) closes it. */
+    public final void startNodeGroup(Object objectKey, int key, Object data, int kind) {
+        start(key);
+    }
+
+    /** createNode with a factory that is a kotlin Function0 returning the node (AndroidView's holder). */
+    public final void createNode(kotlin.jvm.functions.Function0 factory) {
+        current().node = (LayoutNode) factory.invoke();
+    }
+
     public final void createNode(NodeConstructor factory) {
         current().node = factory.create();
     }
@@ -276,12 +289,54 @@ public final class Composer {
         return currentLocals();
     }
 
+    public final LocalsMap getCurrentCompositionLocalMap() {
+        return currentLocals();
+    }
+
     /** Provides locals to the groups started inside the current one. */
     public final void provide(LocalsMap locals) {
         current().locals = locals;
     }
 
     public final Object consume(LocalKey key) {
-        return currentLocals().get(key);
+        Object value = currentLocals().get(key);
+        // A local whose value comes from the hosting activity (LocalContext, LocalView).
+        return value instanceof HostValue ? ((HostValue) value).resolve(this) : value;
+    }
+
+    /** Compose's defaults group, which evaluates default arguments; a plain group here. */
+    public final void startDefaults() {
+        start(-127);
+    }
+
+    public final void endDefaults() {
+        finish();
+    }
+
+    /** Default arguments are always evaluated again, as their group is never skipped. */
+    public final boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public final LocalsMap currentCompositionLocalScope() {
+        return currentLocals();
+    }
+
+    /** Closes a node group when node is true, otherwise a replace group (end under another name). */
+    public final void endGroup(boolean node) {
+        end(node);
+    }
+
+    // The change-applying state a movable-content recomposition swaps in and out (ConcurrentTask 3).
+    public final ApplierContext applierContext = new ApplierContext();
+    public ChangeList changes;
+    public int[] groupStack;
+
+    /**
+     * Compose's recompose of the invalidated scopes (none given: all of them). The stand-in has no
+     * per-scope invalidation: changed state recomposes every host, so this asks for that.
+     */
+    public final void recompose(Object invalidations, Object shouldPause) {
+        ComposeHost.invalidate();
     }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class ComposerSentinels {
-    public static final Object empty = new Object();
+    public static final EmptySentinel empty = new EmptySentinel();
+    /** The same sentinel under the name ComposeHelpers reads. */
+    public static final EmptySentinel EMPTY = empty;
 
     private ComposerSentinels() {
     }

@@ -1,8 +1,14 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled code uses.
 package unnamed;
 
-public interface ContentSource {
+public interface ContentSource extends Action1 {
     Object apply(Object receiver);
+
+    /** Called as the Function1 it stands in for (a query's binder, for one). */
+    @Override
+    default Object invoke(Object receiver) {
+        return apply(receiver);
+    }
 
     /** Room's use-connection block: runs this function on the connection. */
     default Object matches(SqliteConnection connection) {

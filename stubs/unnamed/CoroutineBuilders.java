@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' launch and launch$default as the decompiled code calls them.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,5 +24,15 @@ public final class CoroutineBuilders {
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
                 block);
+    }
+
+    /** launch$default as the decompiled Kotlin bodies call it (by its plain name). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch$default(scope, context, start, block, mask);
+    }
+
+    /** withContext: runs block in context (merged with the caller's) and returns its result. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

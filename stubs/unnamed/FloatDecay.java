@@ -1,8 +1,14 @@
-// Stand-in for Room's post-migration foreign key check (DBUtil.foreignKeyCheck) over android.database.sqlite.
+// Stand-in for Room's post-migration foreign key check (DBUtil.foreignKeyCheck) over android.database.sqlite,
+// and for the Compose helpers the decompiled code also reaches through this name (a lazy item's
+// content, material3's IconToggleButton).
 package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
+
+import com.selleria.app.R;
+
+import kotlin.jvm.functions.Function2;
 
 public final class FloatDecay {
     /** Throws SQLiteConstraintException when any row breaks a foreign key after a migration. */
@@ -24,5 +30,33 @@ public final class FloatDecay {
         } finally {
             cursor.close();
         }
+    }
+
+    /** Compose's lazy item content: the item at index composed in its own group keyed by its key. */
+    public static void itemContent(IndexedItems items, Object itemScope, int index, Object key, Composer composer, int changed) {
+        composer.startReplaceGroup(key != null ? key.hashCode() : index);
+        items.item(index, key, composer, changed);
+        composer.end(false);
+    }
+
+    /**
+     * material3's IconToggleButton: a clickable "checkbox" node whose text says whether it is on,
+     * with its icon content composed inside.
+     */
+    public static void toggleButton(NoArgFunction onClick, UiModifier modifier, boolean checked, Object enabled,
+            Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.startLayoutNode();
+        node.setModifier(modifier);
+        node.role = "checkbox";
+        node.onClick = onClick;
+        node.enabled = true;
+        node.text = composer.context.getString(checked ? R.string.state_on : R.string.state_off);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** Compose's requireLayoutNode: the layout node a focus target belongs to. */
+    public static LayoutTreeNode requireLayoutNode(TargetNode node) {
+        return node.layoutNode;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections' toList.
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,5 +12,20 @@ public final class ListUtils {
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** kotlin's first(): the first element; NoSuchElementException when the list is empty. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** kotlin's sortedWith: a new list in comparator's order (stable). */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** kotlin's listOf(element). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap {
+public final class LocalsMap implements LocalValueMap, CompositionLocalMap, LocalValues {
     public static final LocalsMap EMPTY = new LocalsMap(null);
 
     private final LocalsMap parent;

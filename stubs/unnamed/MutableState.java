@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState {
+public class MutableState extends MutableStateHolder {
     private Object value;
 
     public MutableState(Object value) {

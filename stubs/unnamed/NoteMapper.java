@@ -19,4 +19,17 @@ public final class NoteMapper {
         }
         connection.database.execSQL(sql);
     }
+
+    /** The built Filled.TextDecrease icon (Icons' lazy backing field). */
+    public static VectorImage cachedIcon;
+
+    /** kotlin.collections' setOf(element) for one char. */
+    public static java.util.Set setOf(char element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** A notes row as the notes list shows it. */
+    public static ColoredItem toNote(com.selleria.core.notes.db.NoteEntity entity) {
+        return new ColoredItem(entity.id, entity.title, entity.body, entity.isPinned, entity.colour, entity.isChecklist);
+    }
 }

@@ -19,4 +19,17 @@ public final class PreferenceReader {
     public final void remove(Preferences.Key key) {
         preferences.remove(key);
     }
+
+    /** The preferences of one edit are already mutable; kept for the callers that check first. */
+    public final void ensureMutable() {
+    }
+
+    /** The stored entries as the clear-all block reaches them. */
+    public final Entries entries = new Entries();
+
+    public final class Entries {
+        public final void clear() {
+            preferences.clear();
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RecomposeScope: a group that can run again with its restartBlock.
 package unnamed;
 
-public final class RestartScope {
+public final class RestartScope extends RecomposeScope {
     public Composer composer;
     public Object restartBlock;
 

@@ -3,4 +3,6 @@
 package unnamed;
 
 public class Session {
+    /** The press (PressInteraction.Press) waiting for its release or cancel; null when none. */
+    public Object pendingRequest;
 }

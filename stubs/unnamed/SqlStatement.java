@@ -32,6 +32,11 @@ public final class SqlStatement implements AutoCloseable {
         bind(index, value);
     }
 
+    /** The same bind with the value first, as some decompiled callers pass it. */
+    public final void bindText(String value, int index) {
+        bind(index, value);
+    }
+
     public final void bindBlob(int index, byte[] value) {
         bind(index, value);
     }
@@ -66,13 +71,7 @@ public final class SqlStatement implements AutoCloseable {
     public final boolean step() {
         int type = DatabaseUtils.getSqlStatementType(sql);
         if (type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA) {
-            if (cursor == null) {
-                cursor = database.rawQueryWithFactory((db, driver, editTable, query) -> {
-                    bindAll(query);
-                    return new SQLiteCursor(driver, editTable, query);
-                }, sql, null, null);
-            }
-            return cursor.moveToNext();
+            return openCursor().moveToNext();
         }
         if (!executed) {
             executed = true;
@@ -85,6 +84,21 @@ public final class SqlStatement implements AutoCloseable {
             }
         }
         return false;
+    }
+
+    private Cursor openCursor() {
+        if (cursor == null) {
+            cursor = database.rawQueryWithFactory((db, driver, editTable, query) -> {
+                bindAll(query);
+                return new SQLiteCursor(driver, editTable, query);
+            }, sql, null, null);
+        }
+        return cursor;
+    }
+
+    /** The index of the query's column called name, or -1; the query runs (before its first step) if it has not yet. */
+    public final int getColumnIndex(String name) {
+        return openCursor().getColumnIndex(name);
     }
 
     public final long getLong(int index) {

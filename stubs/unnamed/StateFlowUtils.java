@@ -20,4 +20,33 @@ public final class StateFlowUtils {
             }
         };
     }
+
+    /**
+     * Compose's LazyVerticalStaggeredGrid: a node holding every item the content adds, each composed
+     * in its own group keyed by the item's key, with NotesSpec as its item scope.
+     */
+    public static void staggeredGrid(GridColumns columns, UiModifier modifier, Object state, InsetValues contentPadding,
+            float verticalItemSpacing, Spacing horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, ContentSource content, Composer composer, int changed) {
+        LayoutNode node = composer.startLayoutNode();
+        node.setModifier(modifier);
+        StaggeredGridScope scope = new StaggeredGridScope();
+        content.apply(scope);
+        for (StaggeredGridScope.Item item : scope.items) {
+            composer.startReplaceGroup(item.key == null ? 0 : item.key.hashCode());
+            item.content.invoke(NotesSpec.INSTANCE, composer, Integer.valueOf(0));
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+
+    /** kotlinx.coroutines.flow's asStateFlow: a read-only view of the state flow. */
+    public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    /** kotlinx.coroutines.flow's asSharedFlow: a read-only view of the shared flow. */
+    public static kotlinx.coroutines.flow.SharedFlow toSharedFlow(kotlinx.coroutines.flow.MutableSharedFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
+    }
 }

@@ -39,4 +39,14 @@ public final class StreamUtil {
     public static void copyStream(InputStream source, OutputStream destination, Function3 step, StreamDefaults defaults) {
         step.invoke(source, destination, defaults);
     }
+
+    /** Compose's Spacer under the name ComposableLambda calls it by. */
+    public static void spacer(Composer composer, UiModifier modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** Overwrites chars with zeros (ArraysKt.fill under its shrunk name), wiping a PIN buffer. */
+    public static void S(char[] chars) {
+        java.util.Arrays.fill(chars, 0, chars.length, '\u0000');
+    }
 }

@@ -18,4 +18,22 @@ public final class StringUtils {
     public static String removePrefix(String value, CharSequence prefix) {
         return StringsKt.removePrefix(value, prefix);
     }
+
+    public static CharSequence trim(String value) {
+        return StringsKt.trim((CharSequence) value);
+    }
+
+    public static String take(String value, int count) {
+        return StringsKt.take(value, count);
+    }
+
+    /** kotlin.text's split(delimiters): the pieces between any of the delimiters, empty ones kept. */
+    public static java.util.List split(String value, String[] delimiters) {
+        return kotlin.text.StringsKt.split(value, delimiters, false, 0);
+    }
+
+    /** kotlin's trimStart: value without its leading whitespace. */
+    public static CharSequence trimStart(String value) {
+        return kotlin.text.StringsKt.trimStart((CharSequence) value);
+    }
 }

@@ -24,8 +24,24 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         this.id = id;
     }
 
+    /** id 4: a flow { } body that emits each message of started through handler. */
+    public SuspendBlock(OnStartFlow started, IncomingLambda handler, Continuation continuation, int id) {
+        super(2, continuation);
+        this.first = started;
+        this.second = handler;
+        this.id = id;
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
+        if (id == 4) {
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                return IncomingLambda.forward((OnStartFlow) first, (IncomingLambda) second, (kotlinx.coroutines.flow.FlowCollector) receiver, this);
+            }
+            return Unit.INSTANCE;
+        }
         if (id != 21) {
             throw new IllegalStateException("SuspendBlock " + id + " has no body");
         }
@@ -59,6 +75,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
+        if (id == 4) {
+            SuspendBlock task = new SuspendBlock((OnStartFlow) first, (IncomingLambda) second, completion, id);
+            task.receiver = value;
+            return task;
+        }
         SuspendBlock task = new SuspendBlock((Job) first, (ScopeHolder) second, completion, id);
         task.receiver = value;
         return task;

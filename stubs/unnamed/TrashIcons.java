@@ -14,4 +14,27 @@ public final class TrashIcons {
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
     }
+
+    /** The built Filled.DeleteForever icon (Icons' lazy backing field). */
+    public static VectorImage cachedIcon;
+
+    /**
+     * Compose's LazyColumn: a node with the modifier; content declares the items into a
+     * LazyListItems scope, and every item is composed in its own group, in order.
+     */
+    public static void lazyList(int changed, int defaults, Object state, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, ValueCallback content, Composer composer,
+            Object overscrollEffect, UiModifier modifier, ScrollConfig contentPadding, boolean reverseLayout) {
+        LayoutNode node = composer.startLayoutNode();
+        node.setModifier(modifier);
+        LazyListItems items = new LazyListItems();
+        content.invoke(items);
+        for (int i = 0; i < items.contents.size(); i++) {
+            Object key = items.keys.get(i);
+            composer.startReplaceGroup(key != null ? key.hashCode() : i);
+            items.contents.get(i).invoke(composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
 }

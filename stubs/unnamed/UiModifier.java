@@ -14,7 +14,8 @@ public class UiModifier {
         this.chain = null;
     }
 
-    private UiModifier(List<UiModifier> chain) {
+    /** A chain of elements; subclasses (Navigation) build their own chains with it. */
+    protected UiModifier(List<UiModifier> chain) {
         this.chain = chain;
     }
 

@@ -10,4 +10,9 @@ public class VaultLoader {
     public static Object await(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
     }
+
+    /** Hilt's createHiltViewModelFactory: the application's view models over the owner's default factory. */
+    public static ViewModelFactory createViewModelFactory(ViewModelFactory delegate, Composer composer) {
+        return StateFlowUtils.wrap(composer.context, delegate);
+    }
 }

@@ -27,4 +27,14 @@ object rx {
         }
         return result
     }
+
+    /** performSuspending with a block written as a ContentSource (the decompiled Room blocks). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> b0(block: ContentSource, database: DatabaseHolder, isReadOnly: Boolean, inTransaction: Boolean): R =
+        b0({ connection: SqliteConnection -> block.matches(connection) as R }, database, isReadOnly, inTransaction)
+
+    /** kotlinx.coroutines' CoroutineContext.isActive: false once the context's job is cancelled. */
+    @JvmStatic
+    fun V(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
 }

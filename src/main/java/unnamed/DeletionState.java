@@ -5,5 +5,9 @@ package unnamed;
  * vault_items.original_deletion_state.
  */
 public enum DeletionState {
-    NOT_REQUESTED
+    NOT_REQUESTED,
+    CONFIRMED_DELETED,
+    FAILED,
+    /** The user chose to keep the original. */
+    DECLINED_BY_USER
 }

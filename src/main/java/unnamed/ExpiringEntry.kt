@@ -21,4 +21,11 @@ data class ExpiringEntry(
     @JvmField val hasThumbnail: Boolean,
     @JvmField val note: String?,
     @JvmField val lastIntegrityCheckAt: Long?
-)
+) {
+    /** When the item was moved to the trash; null outside the trash. */
+    val deletedAt: Long? get() = trashedAt
+
+    val kind: ItemType get() = type
+
+    val size: Long get() = originalSize
+}

@@ -21,6 +21,11 @@ public final class FileFingerprint {
         this.persistable = persistable;
     }
 
+    /** size, under the name the import runner reads (null when unknown). */
+    public final Long getSizeBytes() {
+        return size;
+    }
+
     /** The category of the file, from its MIME type. */
     public final ItemType type() {
         String mime = mimeType == null ? "" : mimeType.toLowerCase(Locale.ROOT);

@@ -6,5 +6,9 @@ package unnamed;
  */
 public enum PrivacyStatus {
     VERIFYING,
-    CORRUPTED
+    CORRUPTED,
+    /** Only the vault holds the file: its original was removed. */
+    SECURED,
+    /** The vault holds a copy and the original is still on the device. */
+    ORIGINAL_REMAINS
 }

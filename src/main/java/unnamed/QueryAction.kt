@@ -15,21 +15,21 @@ data object ShowSortMenu : QueryAction
 data object HideSortMenu : QueryAction
 
 /** A tap on an item: opens it, or toggles it while selecting. */
-data class ToggleItem(@JvmField val id: String) : QueryAction
+data class ToggleItem(@JvmField val id: String) : QueryAction, SelectionAction
 
 /** A long press on an item: selects it and starts selecting. */
 data class SelectItem(val id: String) : QueryAction
 
 data object Reload : QueryAction
 
-data object ClearSelection : QueryAction
+data object ClearSelection : QueryAction, SelectionAction
 
 data object ShowDeleteDialog : QueryAction
 
 data object HideDeleteDialog : QueryAction
 
 /** Moves the selected items to the trash. */
-data object DeleteSelected : QueryAction
+data object DeleteSelected : QueryAction, SelectionAction
 
 data object ShowMoveDialog : QueryAction
 

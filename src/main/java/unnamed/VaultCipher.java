@@ -239,4 +239,16 @@ public final class VaultCipher {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * An item's content fingerprint, as imports store it in content_fingerprint: the HMAC of the
+     * content's SHA-256 digest, so equal contents give equal fingerprints under the vault key.
+     */
+    public final byte[] fingerprint(byte[] content) {
+        try {
+            return hmac(java.security.MessageDigest.getInstance("SHA-256").digest(content));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -7,7 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selleria.core.database.entity.VaultItemEntity;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * DAO for the vault_items table. Its queries run on the connection of database; its writes tell
@@ -88,6 +90,94 @@ public final class VaultDatabase {
         }
         database.tracker.notifyObserversByTableNames("vault_items");
         return count;
+    }
+
+    /**
+     * How many items not in the trash each category (mime_category, an ItemType name) holds;
+     * categories without items are left out.
+     */
+    public final Map<String, Integer> countByCategory() {
+        Cursor cursor = database.getConnection().database.rawQuery(
+                "SELECT mime_category, COUNT(*) FROM vault_items WHERE trashed_at IS NULL GROUP BY mime_category", null);
+        try {
+            LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
+            while (cursor.moveToNext()) {
+                counts.put(cursor.getString(0), cursor.getInt(1));
+            }
+            return counts;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Adds an item's row (an import's last step). */
+    public final void insert(VaultItemEntity item) {
+        ContentValues values = new ContentValues();
+        values.put("id", item.id);
+        values.put("file_relative_path", item.fileRelativePath);
+        values.put("thumbnail_relative_path", item.thumbnailRelativePath);
+        values.put("encrypted_metadata", item.encryptedMetadata);
+        values.put("mime_category", item.mimeCategory);
+        values.put("encrypted_size", item.encryptedSize);
+        values.put("original_size", item.originalSize);
+        values.put("trashed_at", item.trashedAt);
+        values.put("created_at", item.createdAt);
+        values.put("updated_at", item.updatedAt);
+        values.put("import_mode", item.importMode);
+        values.put("privacy_status", item.privacyStatus);
+        values.put("verification_status", item.verificationStatus);
+        values.put("key_version", item.keyVersion);
+        values.put("file_format_version", item.fileFormatVersion);
+        values.put("original_deletion_state", item.originalDeletionState);
+        values.put("content_fingerprint", item.contentFingerprint);
+        values.put("wrapped_file_key", item.wrappedFileKey);
+        values.put("last_integrity_check_at", item.lastIntegrityCheckAt);
+        database.getConnection().database.insertOrThrow("vault_items", null, values);
+        database.tracker.notifyObserversByTableNames("vault_items");
+    }
+
+    /**
+     * Records what happened to the items' originals (a DeletionState name) and the privacy status
+     * that follows (a PrivacyStatus name); returns how many rows changed.
+     */
+    public final int setOriginalDeletionState(List<String> ids, String deletionState, String privacyStatus, long now) {
+        ContentValues values = new ContentValues();
+        values.put("original_deletion_state", deletionState);
+        values.put("privacy_status", privacyStatus);
+        values.put("updated_at", now);
+        return update(values, ids);
+    }
+
+    /** Takes the items out of the trash; returns how many rows changed. */
+    public final int restore(List<String> ids, long now) {
+        ContentValues values = new ContentValues();
+        values.putNull("trashed_at");
+        values.put("updated_at", now);
+        return update(values, ids);
+    }
+
+    /** Ids of the items in the trash. */
+    public final List<String> trashedIds() {
+        return ids("SELECT id FROM vault_items WHERE trashed_at IS NOT NULL", null);
+    }
+
+    /** Ids of the items put in the trash before cutoff (epoch milliseconds). */
+    public final List<String> trashedBefore(long cutoff) {
+        return ids("SELECT id FROM vault_items WHERE trashed_at IS NOT NULL AND trashed_at < ?",
+                new String[]{String.valueOf(cutoff)});
+    }
+
+    private List<String> ids(String sql, String[] args) {
+        Cursor cursor = database.getConnection().database.rawQuery(sql, args);
+        try {
+            ArrayList<String> ids = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
+        }
     }
 
     private int update(ContentValues values, List<String> ids) {

@@ -198,6 +198,40 @@ class VaultRepository(
         runRecordingError { database.moveToTrash(ids, System.currentTimeMillis()) }
     }
 
+    /** Takes the items out of the trash. */
+    suspend fun restoreItems(ids: List<String>) {
+        runRecordingError { database.restore(ids, System.currentTimeMillis()) }
+    }
+
+    /** Deletes the items for good: rows, encrypted files, thumbnails and key files. */
+    suspend fun permanentlyDelete(ids: List<String>) {
+        runRecordingError { hideAll(ids) }
+    }
+
+    // Members the trash (VaultViewModel2, VaultSelectionLambda) calls.
+
+    /** The vault_items DAO; its database is the one the trash list observes. */
+    @JvmField val store: VaultDatabase = database
+
+    /** The same DAO as the browse-by-type query (ConcurrentTask) reads it. */
+    @JvmField val dao: VaultDatabase = database
+
+    val dispatcher: CoroutineDispatcher get() = scope
+
+    /** Deletes for good every item in the trash (empty trash). */
+    suspend fun emptyTrash() {
+        runRecordingError { hideAll(database.trashedIds()) }
+    }
+
+    /** emptyTrash as the decompiled trash job calls it, with its continuation: the result or COROUTINE_SUSPENDED. */
+    fun refresh(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspend(continuation) { emptyTrash() }
+
+    /** Deletes for good the items that have been in the trash for [TRASH_DAYS] days or more. */
+    fun purgeExpiredTrash() {
+        val expired = database.trashedBefore(System.currentTimeMillis() - TRASH_DAYS * 86_400_000L)
+        if (expired.isNotEmpty()) hideAll(expired)
+    }
+
     /** Files the items under the category [option]. */
     suspend fun move(ids: List<String>, option: ItemType) {
         runRecordingError { database.setCategory(ids, option.name, System.currentTimeMillis()) }
@@ -221,6 +255,9 @@ class VaultRepository(
             deleteIfExists(fileStorage.keyFile(entity.id))
         }
     }
+
+    /** Item [id] as lists show it, or null when there is no such row. Blocking. */
+    fun findItem(id: String): ExpiringEntry? = database.findByIds(listOf(id)).firstOrNull()?.toDomainItem()
 
     /** Writes the decrypted content of item [id] into [destination]. */
     fun writeDecrypted(id: String, destination: OutputStream) {
@@ -247,5 +284,8 @@ class VaultRepository(
         fun deleteIfExists(file: File) { if (file.exists()) file.delete() }
 
         const val PAGE_SIZE = 50
+
+        /** How long an item stays in the trash before it is deleted for good. */
+        const val TRASH_DAYS = 30
     }
 }

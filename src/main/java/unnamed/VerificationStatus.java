@@ -5,5 +5,7 @@ package unnamed;
  * vault_items.verification_status.
  */
 public enum VerificationStatus {
-    NOT_VERIFIED
+    NOT_VERIFIED,
+    /** The encrypted file was read back and every chunk authenticated. */
+    VERIFIED
 }

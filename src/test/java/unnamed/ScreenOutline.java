@@ -5,21 +5,41 @@ package unnamed;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import static org.robolectric.Shadows.shadowOf;
 
 public final class ScreenOutline {
     private ScreenOutline() {
     }
 
-    /** Runs what is queued on the main thread, recompositions included, until nothing is left. */
+    /**
+     * Runs what is queued on the main thread, recompositions included, lets background work post
+     * back, and moves the clock on so that delays and debounces fire, until the screen is stable.
+     */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                continue;
+        String last = null;
+        int stable = 0;
+        for (int i = 0; i < 100 && stable < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
-            break;
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = outline();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
         }
+    }
+
+    private static String outline() {
+        StringBuilder out = new StringBuilder();
+        for (ComposeHost host : ComposeHost.all()) {
+            append(host.composer.root, 0, out);
+        }
+        return out.toString();
     }
 
     public static String print(Activity activity) {

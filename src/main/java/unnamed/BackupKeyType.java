@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The kind of secret that locks the vault: a 4- or 6-digit PIN entered on a keypad, or a password
+ * typed in a field (no fixed length).
+ */
+public enum BackupKeyType implements j15 {
+    PIN_4(4),
+    PIN_6(6),
+    PASSWORD(null);
+
+    private final Integer maxLength;
+
+    BackupKeyType(Integer maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    /** The number of digits of a PIN; null for a password. */
+    public final Integer getMaxLength() {
+        return maxLength;
+    }
+
+    @Override
+    public final Integer a() {
+        return maxLength;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One line of a checklist note: its text and whether it is ticked.
+ */
+public final class ChecklistItem {
+    public final String text;
+    public final boolean checked;
+
+    public ChecklistItem(String text, boolean checked) {
+        this.text = text;
+        this.checked = checked;
+    }
+}

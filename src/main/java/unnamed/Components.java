@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Shared composables of the app's screens: the name field's label ("Name", ComposeRouteLambda 1), the
+ * Continue label (ScreenContent 4), the colour swatches' background shape, and the trash selection bar.
+ */
+public final class Components {
+    private Components() {
+    }
+
+    public static final ComposeRouteLambda NAME_LABEL = new ComposeRouteLambda(1);
+    public static final ScreenContent CONTINUE_LABEL = new ScreenContent(4);
+    /** RectangleShape: the background fills the (already clipped) swatch. */
+    public static final ClipShape SWATCH_SHAPE = new ClipShape("Rectangle");
+
+    /**
+     * The selection bar: how many items are selected, a Restore button (onRestore) and a Delete
+     * button (onDelete), both enabled only when enabled is true.
+     */
+    public static void selectionBar(int count, boolean enabled, Action0 onRestore, Action0 onDelete, Composer composer, int changed) {
+        LayoutNode bar = composer.startLayoutNode();
+        TextComposable.text(count + " selected", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Buttons.primary("Restore", onRestore::invoke, null, enabled, null, composer, 0, 0);
+        Buttons.primary("Delete", onDelete::invoke, null, enabled, null, composer, 0, 0);
+        composer.end(true);
+    }
+}

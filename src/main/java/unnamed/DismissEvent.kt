@@ -1,0 +1,4 @@
+package unnamed
+
+/** The recovery-code screen was dismissed. */
+data object DismissEvent

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * One-off requests from ImportViewModel to its screen (ImportEffectBlock carries them out).
+ */
+public interface ImportEffect {
+    /** Leave the import screen. */
+    final class Close implements ImportEffect {
+        public static final Close INSTANCE = new Close();
+
+        private Close() {
+        }
+    }
+
+    /** Ask the user for these runtime permissions; the answer goes to onPermissionResult. */
+    final class RequestPermissions implements ImportEffect {
+        public final String[] permissions;
+
+        public RequestPermissions(String[] permissions) {
+            this.permissions = permissions;
+        }
+    }
+}

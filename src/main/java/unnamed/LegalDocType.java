@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The bundled legal documents. */
+public enum LegalDocType {
+    TERMS_OF_SERVICE,
+    PRIVACY_POLICY
+}

@@ -1,0 +1,371 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.selleria.app.R
+import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// The lock's screens: creating the lock (CreateLockRoute, with the password form CreateLockScreen)
+// and unlocking (UnlockScreen).
+
+/**
+ * The create-lock password form: the password field (with the hint under it), the confirmation
+ * field, the password's strength and what would make it stronger, show/hide, the error, and the
+ * button that creates the lock once the password is long enough and both fields match.
+ */
+fun CreateLockScreen(
+    state: PinUiState,
+    password: StateHolder,
+    confirm: StateHolder,
+    onPasswordChange: EventCallback,
+    onSubmit: NoArgFunction,
+    onConfirmChange: EventCallback,
+    modifier: UiModifier?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(-1402811705)
+    val passwordText = password.value as String? ?: ""
+    val confirmText = confirm.value as String? ?: ""
+    val editable = !state.submitting
+    node(composer, modifier = modifier) {
+        node(composer, role = "field", text = shown(passwordText, state.showPin), enabled = editable,
+            onValueChange = { value: Any? -> onPasswordChange.invoke(value) }) {
+            ScreenContent(11).invoke(LabelScope.INSTANCE, composer, 0)
+            ComposeRouteLambda(7).invoke(composer, 0)
+        }
+        node(composer, role = "field", text = shown(confirmText, state.showPin), enabled = editable,
+            onValueChange = { value: Any? -> onConfirmChange.invoke(value) }) {
+            ScreenContent(12).invoke(LabelScope.INSTANCE, composer, 0)
+        }
+        val strength = state.strength
+        group(composer, 1, strength != null && passwordText.isNotEmpty()) {
+            text(composer, "Strength: " + strengthLabel(strength!!.level))
+            for (requirement in strength.requirements) {
+                text(composer, requirementLabel(requirement as PasswordRequirement))
+            }
+        }
+        group(composer, 2, state.hasConfirmation && !state.pinsMatch) {
+            text(composer, "The passwords don't match.")
+        }
+        group(composer, 3, state.error != null) {
+            text(composer, errorMessage(state.error))
+        }
+        val ready = editable && strength != null && strength.longEnough && state.pinsMatch
+        button(composer, if (state.submitting) "Creating lock…" else "Create lock", enabled = ready) { onSubmit.invoke() }
+    }
+    composer.endRestartGroup()?.restartBlock = ScreenRecomposeLambda(
+        state, password, confirm, onPasswordChange, onSubmit, onConfirmChange, modifier ?: Modifier.INSTANCE, changed, defaults,
+    )
+}
+
+/**
+ * Creating the vault's lock with PinEntryViewModel: choose a 4- or 6-digit PIN or a password,
+ * enter the PIN twice on the keypad (or fill in the password form), then see the recovery key and
+ * optionally turn on biometric unlock. onDone runs when the user continues. A null viewModel is
+ * the activity's own.
+ */
+fun CreateLockRoute(viewModel: PinEntryViewModel?, onDone: NoArgFunction, modifier: UiModifier?, composer: Composer, changed: Int) {
+    composer.startReplaceGroup(-2034455812)
+    val model = viewModel ?: activityViewModel(composer, PinEntryViewModel::class.java)
+    val state = ArrayHelper.collectAsState(model.uiStateFlow, composer).value as PinUiState
+    val created = remember(composer, model) { MutableState(null) }
+    val biometricOn = remember(composer, model) { MutableState(false) }
+    effect(composer, model) {
+        @Suppress("UNCHECKED_CAST")
+        (model.effects as SharedFlow<Any?>).collect { effect ->
+            when (effect) {
+                is LockCreated -> created.value = effect
+                BiometricEnabled -> biometricOn.value = true
+                else -> {}
+            }
+        }
+    }
+    val password = remember(composer, model) { MutableState("") }
+    val confirm = remember(composer, model) { MutableState("") }
+    val result = created.value as LockCreated?
+    node(composer, modifier = modifier) {
+        when {
+            result != null -> group(composer, 10, true) {
+                if (result.recoveryKey != null) {
+                    text(composer, "Your recovery key")
+                    text(composer, result.recoveryKey)
+                    text(composer, "Write it down and keep it safe. It opens the vault if you forget your PIN.")
+                } else {
+                    text(composer, "Your PIN was changed.")
+                }
+                val enrolment = result.biometric
+                group(composer, 1, enrolment is EnrolmentReady && !(biometricOn.value as Boolean)) {
+                    button(composer, "Turn on biometric unlock") {
+                        BiometricDevice.authenticate((enrolment as EnrolmentReady).cipher,
+                            { cipher -> model.onAction(CipherReady(cipher as Cipher)) }, {})
+                    }
+                }
+                group(composer, 2, biometricOn.value as Boolean) {
+                    text(composer, "Biometric unlock is on.")
+                }
+                button(composer, "Continue") { onDone.invoke() }
+            }
+            state.step == PinStep.CHOOSE_TYPE -> group(composer, 11, true) {
+                text(composer, "Choose how to lock the vault")
+                for (type in state.policy.allowedTypes) {
+                    composer.startReplaceGroup(type.ordinal)
+                    button(composer, typeLabel(type)) {
+                        model.onAction(PinTypeSelected(type))
+                        model.onAction(EnterKey)
+                    }
+                    composer.end(false)
+                }
+            }
+            state.keyType == BackupKeyType.PASSWORD -> group(composer, 12, true) {
+                val onPassword = EventCallbackOf { value ->
+                    password.value = value as String
+                    model.onAction(PinChanged(value.toCharArray(), (confirm.value as String).toCharArray()))
+                }
+                val onConfirm = EventCallbackOf { value ->
+                    confirm.value = value as String
+                    model.onAction(PinChanged((password.value as String).toCharArray(), value.toCharArray()))
+                }
+                CreateLockScreen(state, password, confirm, onPassword,
+                    NoArgFunctionOf { model.onAction(PinSubmit((password.value as String).toCharArray())) },
+                    onConfirm, null, composer, 0, 0)
+                button(composer, if (state.showPin) "Hide password" else "Show password") {
+                    model.onAction(ShowPinToggled(!state.showPin))
+                }
+                button(composer, "Start over") { model.onAction(ClearKey) }
+            }
+            else -> group(composer, 13, true) {
+                val digits = state.keyType.maxLength ?: 0
+                text(composer, if (state.step == PinStep.CONFIRM) "Enter the PIN again" else "Choose a $digits-digit PIN")
+                text(composer, dots(state.enteredCount, digits))
+                group(composer, 1, state.mismatch) {
+                    text(composer, "The PINs didn't match. Choose a PIN again.")
+                }
+                keypad(composer, !state.submitting, { digit -> model.onAction(PinDigitEntered(digit)) }) {
+                    model.onAction(DeleteKey)
+                }
+                group(composer, 2, state.error != null) {
+                    text(composer, errorMessage(state.error))
+                    button(composer, "OK") { model.onAction(CancelKey) }
+                }
+                button(composer, "Start over") { model.onAction(ClearKey) }
+            }
+        }
+    }
+    composer.end(false)
+}
+
+/**
+ * Unlocking the vault with PinEntryViewModel2: the PIN keypad (or the password field), biometric
+ * unlock when it is on, and the recovery-key form. onUnlocked runs once the vault is open;
+ * onRecovered when it was opened with the recovery key (the user should choose a new PIN). A null
+ * viewModel is the activity's own.
+ */
+fun UnlockScreen(
+    viewModel: PinEntryViewModel2?,
+    onUnlocked: NoArgFunction,
+    onRecovered: NoArgFunction,
+    modifier: UiModifier?,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startReplaceGroup(1283775561)
+    val model = viewModel ?: activityViewModel(composer, PinEntryViewModel2::class.java)
+    val state = ArrayHelper.collectAsState(model.uiState as StateFlow<*>, composer).value as rw4
+    effect(composer, model) {
+        model.eventFlow.collect { event ->
+            when (event) {
+                is BiometricPromptRequested -> BiometricDevice.authenticate(event.cipher,
+                    { cipher -> model.onAction(wv4(cipher as Cipher)) }, { model.onAction(xv4.a) })
+                UnlockSucceeded -> onUnlocked.invoke()
+                RecoveredWithKey -> onRecovered.invoke()
+                else -> {}
+            }
+        }
+    }
+    val password = remember(composer, model) { MutableState("") }
+    val recoveryKey = remember(composer, model) { MutableState("") }
+    val digits = state.h?.a()
+    node(composer, modifier = modifier) {
+        text(composer, "The vault is locked")
+        when {
+            state.showRecovery -> group(composer, 10, true) {
+                node(composer, role = "field", text = recoveryKey.value as String, enabled = !state.a,
+                    onValueChange = { value: Any? -> recoveryKey.value = value }) {
+                    text(composer, "Recovery key")
+                }
+                button(composer, "Unlock with recovery key", enabled = !state.a && (recoveryKey.value as String).isNotBlank()) {
+                    model.onAction(fw4(recoveryKey.value as String))
+                }
+                button(composer, "Cancel") { model.onAction(cw4.a) }
+            }
+            state.h == null -> {}
+            digits == null -> group(composer, 11, true) {
+                node(composer, role = "field", text = "•".repeat((password.value as String).length),
+                    enabled = !state.a && !state.b(), onValueChange = { value: Any? -> password.value = value }) {
+                    text(composer, composer.context.getString(R.string.create_lock_password_label))
+                }
+                button(composer, "Unlock", enabled = !state.a && !state.b() && (password.value as String).isNotEmpty()) {
+                    val typed = (password.value as String).toCharArray()
+                    password.value = ""
+                    model.onAction(ew4(typed))
+                }
+            }
+            else -> group(composer, 12, true) {
+                text(composer, "Enter your PIN")
+                text(composer, dots(state.enteredDigits, digits))
+                keypad(composer, !state.a && !state.b(), { digit -> model.onAction(bw4(digit)) }) {
+                    model.onAction(aw4.a)
+                }
+            }
+        }
+        group(composer, 1, state.cooldownMillis > 0L) {
+            text(composer, "Too many wrong attempts. Try again in ${(state.cooldownMillis + 999L) / 1000L} s.")
+        }
+        group(composer, 2, state.error != null && state.cooldownMillis <= 0L) {
+            text(composer, errorMessage(state.error))
+            button(composer, "OK") { model.onAction(zv4.a) }
+        }
+        group(composer, 3, state.biometricAvailable && !state.showRecovery) {
+            button(composer, "Use biometrics", enabled = !state.a) { model.onAction(yv4.a) }
+        }
+        group(composer, 4, state.recoveryAvailable && !state.showRecovery) {
+            button(composer, "Forgot PIN?") { model.onAction(dw4.a) }
+        }
+    }
+    composer.end(false)
+}
+
+/** The text of the lock screens' errors. */
+fun errorMessage(error: Any?): String = when (error) {
+    null -> ""
+    is MacroError.WrongPassphrase -> "That's not right. Try again."
+    is MacroError.RetryLater -> "Too many wrong attempts. Try again in ${(error.retryAfterMillis + 999L) / 1000L} s."
+    is MacroError.CorruptVault -> "The vault's lock is damaged and can't be opened."
+    is MacroError.KeyUnavailable -> "This device can't open the vault that way."
+    is NoVaultError -> error.message
+    is BadKeyKindError -> "This vault was made by a newer version of the app."
+    is String -> error
+    else -> error.toString()
+}
+
+private fun typeLabel(type: BackupKeyType): String = when (type) {
+    BackupKeyType.PIN_4 -> "4-digit PIN"
+    BackupKeyType.PIN_6 -> "6-digit PIN"
+    BackupKeyType.PASSWORD -> "Password"
+}
+
+private fun strengthLabel(level: StrengthLevel): String = when (level) {
+    StrengthLevel.TOO_SHORT -> "Too short"
+    StrengthLevel.WEAK -> "Weak"
+    StrengthLevel.FAIR -> "Fair"
+    StrengthLevel.GOOD -> "Good"
+    StrengthLevel.STRONG -> "Strong"
+}
+
+private fun requirementLabel(requirement: PasswordRequirement): String = when (requirement) {
+    PasswordRequirement.MAKE_IT_LONGER -> "Use at least 8 characters."
+    PasswordRequirement.USE_A_PASSPHRASE -> "Try a passphrase of several words."
+    PasswordRequirement.AVOID_REPETITION -> "Avoid repeated characters."
+    PasswordRequirement.AVOID_COMMON_PASSWORD -> "This password is too common."
+    PasswordRequirement.MIX_CHARACTER_TYPES -> "Mix letters, digits and symbols."
+}
+
+private fun shown(text: String, visible: Boolean): String = if (visible) text else "•".repeat(text.length)
+
+/** Filled dots for the digits entered, hollow ones for the rest: "●●○○○○". */
+private fun dots(entered: Int, total: Int): String = "●".repeat(entered.coerceAtMost(total)) + "○".repeat((total - entered).coerceAtLeast(0))
+
+/** A PIN keypad: the digits 1-9 and 0, then Delete. */
+private inline fun keypad(composer: Composer, enabled: Boolean, crossinline onDigit: (Char) -> Unit, crossinline onDelete: () -> Unit) {
+    node(composer) {
+        for (digit in "1234567890") {
+            composer.startReplaceGroup(digit.code)
+            button(composer, digit.toString(), enabled = enabled) { onDigit(digit) }
+            composer.end(false)
+        }
+        button(composer, "Delete", enabled = enabled) { onDelete() }
+    }
+}
+
+private fun <T : androidx.lifecycle.ViewModel> activityViewModel(composer: Composer, type: Class<T>): T {
+    val activity = composer.context as BaseActivity
+    return ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[type]
+}
+
+private class EventCallbackOf(private val block: (Any?) -> Unit) : EventCallback {
+    override fun invoke(p1: Any?): Any? {
+        block(p1)
+        return Unit
+    }
+}
+
+private class NoArgFunctionOf(private val block: () -> Unit) : NoArgFunction {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
+/** LaunchedEffect keyed on key: block runs while the group is composed. */
+private fun effect(composer: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(composer, key) {
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffectImpl((block as Any) as (Any?, Any?) -> Any?)
+    }
+}
+
+private inline fun node(
+    composer: Composer,
+    role: String? = null,
+    text: String? = null,
+    modifier: UiModifier? = null,
+    enabled: Boolean = true,
+    noinline onClick: (() -> Unit)? = null,
+    noinline onValueChange: ((Any?) -> Unit)? = null,
+    content: () -> Unit = {},
+) {
+    val node = composer.startLayoutNode()
+    node.role = role
+    node.text = text
+    node.onClick = null
+    node.onValueChange = onValueChange
+    node.setModifier(modifier)
+    node.enabled = enabled
+    if (onClick != null) {
+        node.onClick = onClick
+    }
+    content()
+    composer.end(true)
+}
+
+private fun text(composer: Composer, value: String) {
+    node(composer, text = value)
+}
+
+private inline fun button(composer: Composer, label: String, enabled: Boolean = true, noinline onClick: () -> Unit) {
+    node(composer, role = "button", enabled = enabled, onClick = onClick) { text(composer, label) }
+}
+
+/** Content shown only while shown is true, in its own group so that slots stay in step. */
+private inline fun group(composer: Composer, key: Int, shown: Boolean, content: () -> Unit) {
+    composer.startReplaceGroup(if (shown) key else -key)
+    if (shown) {
+        content()
+    }
+    composer.end(false)
+}
+
+private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
+    val keyChanged = composer.changedInstance(key)
+    var value = composer.rememberedValue()
+    if (keyChanged || value === ComposerSentinels.empty) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The app's colour palette; stored by name.
+ */
+public enum PaletteOption {
+    DEFAULT,
+    DYNAMIC
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.net.Uri
+import android.provider.DocumentsContract
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The scanner: lists the files of a folder the user picked, finds the ones that duplicate vault
+ * items or are originals left behind, and lets the user remove or keep each copy. Removing or
+ * keeping a copy records what became of the vault item's original.
+ */
+class ScannerViewModel(
+    private val folderScanner: FolderScanner,
+    private val finder: VaultDuplicateFinder,
+    private val deletionOwner: DeletionOwner,
+    private val dispatcher: CoroutineDispatcher
+) : ViewModel() {
+    private val stateFlow = MutableStateFlow(ScannerUiState())
+    val state: StateFlow<ScannerUiState> = stateFlow.asStateFlow()
+    private var scanJob: Job? = null
+
+    /** Scans the folder tree at treeUri (a document tree URI); a scan still running is replaced. */
+    fun startScan(treeUri: String) {
+        scanJob?.cancel()
+        stateFlow.value = ScannerUiState(ScanningStage(0, 0, 0), DeletionOutcome.NOT_ATTEMPTED, emptySet<String>(), false)
+        scanJob = viewModelScope.launch {
+            val outcome: ScanOutcome = try {
+                var candidates: List<FileFingerprint> = emptyList()
+                channelFlow { candidates = folderScanner.listFiles(treeUri, this) }
+                    .collect { progress -> setStage(ScanningStage(progress.visitedCount, 0, 0)) }
+                val scanId = UUID.randomUUID().toString()
+                val findings = finder.findDuplicates(scanId, candidates) { checked, toCheck ->
+                    setStage(ScanningStage(candidates.size, checked, toCheck))
+                }
+                ScanSummary(scanId, candidates.size, findings)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ScanFailed(e.javaClass.simpleName)
+            }
+            setStage(FinishedStage(outcome))
+        }
+    }
+
+    /** Stops a running scan and returns to the idle screen. */
+    fun cancelScan() {
+        scanJob?.cancel()
+        scanJob = null
+        stateFlow.value = ScannerUiState()
+    }
+
+    /** Removes the copy outside the vault; when it is gone, the vault item's original counts as deleted. */
+    fun removeCopy(finding: DuplicateItem) {
+        viewModelScope.launch {
+            val outcome = withContext(dispatcher) { deleteDocument(finding.otherUri) }
+            val trigger = when (outcome) {
+                DeletionOutcome.DELETED, DeletionOutcome.ALREADY_MISSING -> VaultTrigger.CONFIRM_DELETE
+                else -> VaultTrigger.EXECUTION_FAILED
+            }
+            RetryStatusUpdater(deletionOwner, trigger, listOf(finding.vaultItemId)).invoke(this)
+            stateFlow.update {
+                val resolved = if (trigger == VaultTrigger.CONFIRM_DELETE) it.resolvedIds + finding.id else it.resolvedIds
+                ScannerUiState.copy(it, null, outcome, resolved, false, 9)
+            }
+        }
+    }
+
+    /** Keeps the copy: the finding is handled and the vault item's original is kept by choice. */
+    fun keep(finding: DuplicateItem) {
+        stateFlow.update { ScannerUiState.copy(it, null, null, it.resolvedIds + finding.id, false, 11) }
+        viewModelScope.launch {
+            RetryStatusUpdater(deletionOwner, VaultTrigger.USER_CANCELLED, listOf(finding.vaultItemId)).invoke(this)
+        }
+    }
+
+    /** Closes the result and returns to the idle screen. */
+    fun dismissResult() {
+        stateFlow.value = ScannerUiState()
+    }
+
+    private fun setStage(stage: ScanStage) {
+        stateFlow.update { ScannerUiState.copy(it, stage, null, null, false, 14) }
+    }
+
+    /** Deletes the document at uri through its provider (the folder the user granted). */
+    private fun deleteDocument(uri: String): DeletionOutcome {
+        val resolver = folderScanner.store.context.contentResolver
+        return try {
+            if (DocumentsContract.deleteDocument(resolver, Uri.parse(uri))) DeletionOutcome.DELETED else DeletionOutcome.FAILED
+        } catch (e: SecurityException) {
+            DeletionOutcome.PERMISSION_LOST
+        } catch (e: UnsupportedOperationException) {
+            DeletionOutcome.NOT_SUPPORTED
+        } catch (e: IllegalArgumentException) {
+            DeletionOutcome.ALREADY_MISSING
+        } catch (e: java.io.FileNotFoundException) {
+            DeletionOutcome.ALREADY_MISSING
+        } catch (e: Exception) {
+            DeletionOutcome.FAILED
+        }
+    }
+}

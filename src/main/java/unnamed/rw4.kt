@@ -1,0 +1,75 @@
+package unnamed
+
+/**
+ * The unlock screen's state (PinEntryViewModel2): a is the busy flag (a PIN, biometric or recovery
+ * check runs), then whether biometric unlock is offered, wrong attempts so far, the last error
+ * (a MacroError or NoVaultError), whether a recovery key exists, whether the vault is open,
+ * whether the recovery form shows, h the kind of lock (its digit count), how many digits are
+ * entered (never the digits) and the wait left after too many wrong attempts.
+ */
+data class rw4(
+    @JvmField val a: Boolean,
+    val biometricAvailable: Boolean,
+    val failedAttempts: Int,
+    val error: Any?,
+    val recoveryAvailable: Boolean,
+    val unlocked: Boolean,
+    val showRecovery: Boolean,
+    @JvmField val h: j15?,
+    val enteredDigits: Int,
+    val cooldownMillis: Long,
+) {
+    /** While a wait is left after too many wrong attempts, digits are not taken. */
+    fun b(): Boolean = cooldownMillis > 0L
+
+    /** copy under the names CipherBackupUploader uses. */
+    fun copy(
+        hasCipher: Boolean = biometricAvailable,
+        hasBackup: Boolean = recoveryAvailable,
+        nextKey: j15? = h,
+        nextSequence: Long = cooldownMillis,
+    ): rw4 = copy(biometricAvailable = hasCipher, recoveryAvailable = hasBackup, h = nextKey, cooldownMillis = nextSequence)
+
+    companion object {
+        /**
+         * copy for the decompiled Java callers: bit i of mask set keeps field i of state (bit 5,
+         * unlocked, has no argument and is always kept).
+         */
+        @JvmStatic
+        fun a(
+            state: rw4,
+            a: Boolean,
+            biometricAvailable: Boolean,
+            failedAttempts: Int,
+            error: Any?,
+            recoveryAvailable: Boolean,
+            showRecovery: Boolean,
+            h: j15?,
+            enteredDigits: Int,
+            cooldownMillis: Long,
+            mask: Int,
+        ): rw4 = rw4(
+            if (mask and 1 != 0) state.a else a,
+            if (mask and 2 != 0) state.biometricAvailable else biometricAvailable,
+            if (mask and 4 != 0) state.failedAttempts else failedAttempts,
+            if (mask and 8 != 0) state.error else error,
+            if (mask and 16 != 0) state.recoveryAvailable else recoveryAvailable,
+            state.unlocked,
+            if (mask and 64 != 0) state.showRecovery else showRecovery,
+            if (mask and 128 != 0) state.h else h,
+            if (mask and 256 != 0) state.enteredDigits else enteredDigits,
+            if (mask and 512 != 0) state.cooldownMillis else cooldownMillis,
+        )
+    }
+}
+
+/**
+ * CipherBackupUploader's copy of the unlock state: the view model's state flow (a ba4) holds its
+ * values as Any?, so the copy it calls is found here.
+ */
+fun Any?.copy(
+    hasCipher: Boolean = (this as rw4).biometricAvailable,
+    hasBackup: Boolean = (this as rw4).recoveryAvailable,
+    nextKey: j15? = (this as rw4).h,
+    nextSequence: Long = (this as rw4).cooldownMillis,
+): rw4 = (this as rw4).copy(hasCipher = hasCipher, hasBackup = hasBackup, nextKey = nextKey, nextSequence = nextSequence)

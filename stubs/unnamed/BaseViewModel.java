@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.ViewModel under the name the decompiled code uses; onCleared is
+// overridden to release what the model holds.
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseViewModel extends ViewModel {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's Updater.set and Updater.init under the name the decompiled node code calls
+// them by.
+package unnamed;
+
+public final class ComposeDefaults {
+    private ComposeDefaults() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(Composer composer, NodeSetter update) {
+        Updater.applyKeyHash(composer, update);
+    }
+
+    /** Updater.init under the name ComposeHelpers calls: runs block on the node being composed. */
+    public static void initialize(Composer composer, NodeSetter block) {
+        update(composer, block);
+    }
+
+    private static VectorIcon videoIcon;
+
+    /** Icons.Filled.Videocam. */
+    public static VectorIcon getVideoIcon() {
+        if (videoIcon == null) {
+            videoIcon = VectorIconBuilder.simple("Filled.Videocam");
+        }
+        return videoIcon;
+    }
+}

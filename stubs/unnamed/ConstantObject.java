@@ -1,0 +1,6 @@
+// Stand-in for the declared type the decompiled code gives shared constant objects (Composer.Empty,
+// Arrangement.Start); nothing is read from it.
+package unnamed;
+
+public interface ConstantObject {
+}

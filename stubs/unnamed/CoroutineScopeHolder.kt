@@ -1,0 +1,13 @@
+// Stand-in for the producer scope (channelFlow's ProducerScope) a folder walk reports to under the
+// name the decompiled code uses: a coroutine scope (isActive) with a send that does not suspend.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+
+open class CoroutineScopeHolder(private val producer: ProducerScope<Any?>) : CoroutineScope by producer {
+    /** Offers value to the collector; a value that finds the buffer full is dropped. */
+    fun send(value: Any?) {
+        producer.trySend(value)
+    }
+}

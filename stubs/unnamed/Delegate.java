@@ -1,0 +1,6 @@
+// Stand-in for Compose's State read through a delegate (by remember { ... }).
+package unnamed;
+
+public interface Delegate {
+    Object getValue();
+}

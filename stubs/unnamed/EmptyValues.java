@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections' emptyList() (EmptyList) under the name the decompiled code uses.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyValues {
+    private EmptyValues() {
+    }
+
+    public static final List LIST = CollectionsKt.emptyList();
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin's error()/check() failures as the decompiled code calls them.
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's NoSuchElementException for first() or last() of an empty array. */
+    public static void noElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lazy layout's item scope.
+package unnamed;
+
+public class ItemContext {
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.serialization's Json as the decompiled code calls it: parse is
+// decodeFromString.
+package unnamed;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
+public class JsonCodec {
+    public final Json json;
+
+    public JsonCodec(Json json) {
+        this.json = json;
+    }
+
+    public final Object parse(DeserializationStrategy deserializer, String text) {
+        return json.decodeFromString(deserializer, text);
+    }
+}

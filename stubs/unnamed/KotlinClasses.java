@@ -1,0 +1,14 @@
+// Stand-in for kotlin's Reflection.getOrCreateKotlinClass: the KClass of a Java class.
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class KotlinClasses {
+    private KotlinClasses() {
+    }
+
+    public static KClass of(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

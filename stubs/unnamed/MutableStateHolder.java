@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableState type under the name the decompiled code uses; MutableState is
+// the implementation.
+package unnamed;
+
+public abstract class MutableStateHolder extends StateHolder implements MutableStateValue {
+    public abstract void setValue(Object value);
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose's Modifier type under the name ComposeHelpers uses: a UiModifier whose then()
+// with another Navigation keeps the Navigation type (the elements are joined in order).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Navigation extends UiModifier {
+    /** A single element. */
+    public Navigation() {
+    }
+
+    protected Navigation(List<UiModifier> chain) {
+        super(chain);
+    }
+
+    public final Navigation then(Navigation other) {
+        if (other == null || other.elements().isEmpty()) {
+            return this;
+        }
+        if (elements().isEmpty()) {
+            return other;
+        }
+        ArrayList<UiModifier> joined = new ArrayList<>(elements());
+        joined.addAll(other.elements());
+        return new Navigation(joined);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the event a control panel shows.
+package unnamed;
+
+public interface PanelEvent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's PressGestureScope.tryAwaitRelease under the name the decompiled code uses:
+// waits for the press to end; true when it was released, false when it was cancelled.
+package unnamed
+
+interface ReadyGate {
+    suspend fun awaitResult(): Boolean
+}

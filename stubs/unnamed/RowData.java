@@ -1,0 +1,5 @@
+// Stand-in for the argument a RowRenderer composes.
+package unnamed;
+
+public interface RowData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's row MeasurePolicy type under the name the decompiled code uses; RowPolicy
+// is the implementation.
+package unnamed;
+
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the argument a SectionRenderer composes.
+package unnamed;
+
+public interface SectionData {
+}

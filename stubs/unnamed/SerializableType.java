@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization's @Serializable on the decompiled route classes (their
+// serializers are written by hand: see SerializerFactory).
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SerializableType {
+}

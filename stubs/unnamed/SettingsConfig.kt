@@ -1,0 +1,6 @@
+// Stand-in for paging's PagingConfig as the decompiled code fills it in.
+package unnamed
+
+class SettingsConfig {
+    @JvmField var pageSize: Int = 20
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope under the name the decompiled lambdas cast their
+// receiver to (its context() is in SuspendCalls.kt).
+package unnamed
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,5 @@
+// Stand-in for the argument a TileRenderer composes.
+package unnamed;
+
+public interface TileData {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin's Function2 under the name the decompiled lambdas implement.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends Function2 {
+}

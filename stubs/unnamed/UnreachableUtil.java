@@ -1,0 +1,28 @@
+// Stand-in for kotlin's NoWhenBranchMatchedException throw at the end of an exhaustive when.
+package unnamed;
+
+public final class UnreachableUtil {
+    private UnreachableUtil() {
+    }
+
+    public static void fail() {
+        WhenErrors.noBranchMatched();
+    }
+
+    public static void noBranch() {
+        WhenErrors.noBranchMatched();
+    }
+
+    public static void noWhenBranchMatched() {
+        WhenErrors.noBranchMatched();
+    }
+
+    public static void unreachable() {
+        WhenErrors.noBranchMatched();
+    }
+
+    /** The shrunk name of the same throw. */
+    public static void a() {
+        WhenErrors.noBranchMatched();
+    }
+}
