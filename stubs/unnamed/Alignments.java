@@ -11,4 +11,9 @@ public final class Alignments {
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0f);
     /** Alignment.Center, for boxes. */
     public static final AlignmentValue.Bias CENTER = new AlignmentValue.Bias(0.0f, 0.0f);
+
+    /** BoxScope.align(alignment): nothing is measured, so no element is added. */
+    public static Navigation inBox(AlignmentValue alignment) {
+        return ModifierCompanion.INSTANCE;
+    }
 }

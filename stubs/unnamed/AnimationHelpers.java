@@ -9,4 +9,10 @@ public final class AnimationHelpers {
             Composer composer, int changed, int defaults) {
         return new MutableState(targetValue);
     }
+
+    /** animateColorAsState: the target color at once. */
+    public static StateValue animateColor(long targetValue, Object animationSpec, String label, Composer composer,
+            int changed, int defaults) {
+        return new MutableState(new ColorValue(targetValue));
+    }
 }

@@ -161,4 +161,18 @@ public final class ArrayHelper {
         content[--size] = null;
         return removed;
     }
+
+    /** androidx.core's bundleOf(pairs): a Bundle holding each pair's value under its key. */
+    public static android.os.Bundle bundleOf(TagCount[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (TagCount pair : pairs) {
+            bundle.putSerializable((String) pair.first, (java.io.Serializable) pair.second);
+        }
+        return bundle;
+    }
+
+    /** kotlin's Array.asCollection: a fixed-size collection view of the array. */
+    public static Collection asCollection(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

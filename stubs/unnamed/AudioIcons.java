@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class AudioIcons {
+    /** Read by FeatureFlags as it builds the view-model key map (a shrunk lazy map key's field). */
+    public static int keyMarker;
+
     private AudioIcons() {
     }
 

@@ -55,4 +55,7 @@ public final class BackupKeys {
             Composer composer, int changed, int defaults) {
         EmptyStates.emptyState(icon, title, body, modifier, action, composer, changed, defaults);
     }
+
+    /** kotlinx.serialization's EmptySerializersModule. */
+    public static final JobCallback DEFAULT = new JobCallback();
 }

@@ -4,6 +4,10 @@ package unnamed;
 import java.util.Base64;
 
 public class Base64Decoder {
+    /** The base of navigation-event's states (InProgressState); kind is not used. */
+    public Base64Decoder(int kind) {
+    }
+
     /** Standard alphabet with padding, no line breaks. */
     public static String encode(byte[] bytes) {
         return Base64.getEncoder().encodeToString(bytes);

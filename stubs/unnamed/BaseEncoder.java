@@ -83,4 +83,14 @@ public class BaseEncoder {
         BackupScreenKt.BackupContent(model, passphrase, onBack, onChooseFolder, onCreateBackup, onRestore,
                 onDismissMessage, composer, changed, defaults);
     }
+
+    /** kotlinx.serialization's AbstractEncoder.encodeInlineElement: this encoder writes the element. */
+    public BaseEncoder encodeInlineElement(v14 descriptor, int index) {
+        return this;
+    }
+
+    /** AbstractEncoder.encodeLong: supported only by encoders that override it. */
+    public void l(long value) {
+        throw new kotlinx.serialization.SerializationException("Long is not supported by " + getClass().getName());
+    }
 }

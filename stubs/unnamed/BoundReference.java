@@ -1,10 +1,9 @@
 // Stand-in for kotlin's FunctionReferenceImpl as the decompiled bound references call its
-// constructor (arity, flags, owner, receiver, name, signature); receiver is the bound object.
+// constructor (arity, flags, owner, receiver, name, signature); receiver is the bound object. The
+// same class as FunctionRef, whose argument order the other callers use.
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public abstract class BoundReference extends FunctionReferenceImpl {
+public abstract class BoundReference extends FunctionRef {
     public BoundReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

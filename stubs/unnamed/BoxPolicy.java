@@ -2,7 +2,7 @@
 // constraints propagate (nothing is measured).
 package unnamed;
 
-public final class BoxPolicy {
+public final class BoxPolicy implements LayoutPolicy {
     public final AlignmentValue alignment;
     public final boolean propagateMinConstraints;
 

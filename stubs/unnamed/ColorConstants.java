@@ -20,4 +20,9 @@ public final class ColorConstants {
         long alphaBits = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f) & 0xFFL;
         return (color & ~(0xFFL << 56)) | (alphaBits << 56);
     }
+
+    // Color.Unspecified and Color.Transparent; colorHash is the Color companion the decompiled code reads.
+    public static final long Unspecified = NO_COLOR;
+    public static final long NEUTRAL = 0L;
+    public static final int colorHash = 0;
 }

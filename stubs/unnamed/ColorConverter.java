@@ -49,4 +49,55 @@ public final class ColorConverter {
     public static void navigate(AppNavigator navigator) {
         navigator.navigate(PendingRoute.INSTANCE, null);
     }
+
+    /** Color.toArgb of a packed sRGB color. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Color(0xAARRGGBB) as a packed color. */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** kotlin's ClassReference name tables: the Kotlin qualified name of a Java class name, or null when it has none. */
+    public static String qualifiedNameOf(String javaName) {
+        return kotlinName("classFqNameOf", javaName);
+    }
+
+    /** The same table's Kotlin simple name, or null. */
+    public static String simpleNameOf(String javaName) {
+        return kotlinName("simpleNameOf", javaName);
+    }
+
+    // The stdlib keeps these lookups private to its ClassReference companion.
+    private static String kotlinName(String lookup, String javaName) {
+        try {
+            java.lang.reflect.Method method = kotlin.jvm.internal.ClassReference.Companion.getClass().getDeclaredMethod(lookup, String.class);
+            method.setAccessible(true);
+            return (String) method.invoke(kotlin.jvm.internal.ClassReference.Companion, javaName);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Rect.contains with the right and bottom edges included. */
+    public static boolean containsInclusive(Rect rect, float x, float y) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
+
+    /** Color.compositeOver(background): color drawn with its alpha over background. */
+    public static long blend(long color, long background) {
+        int fg = toArgb(color);
+        int bg = toArgb(background);
+        float fa = (fg >>> 24) / 255.0f;
+        float ba = (bg >>> 24) / 255.0f * (1.0f - fa);
+        float a = fa + ba;
+        long argb = (long) Math.round(a * 255.0f) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float c = a == 0.0f ? 0.0f : (((fg >> shift) & 0xFF) * fa + ((bg >> shift) & 0xFF) * ba) / a;
+            argb |= (long) Math.round(c) << shift;
+        }
+        return fromArgb(argb);
+    }
 }

@@ -18,4 +18,9 @@ public final class CommonUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Guava's Strings.lenientFormat for %s templates. */
+    public static String format(String template, Object... args) {
+        return String.format(template, args);
+    }
 }

@@ -331,6 +331,7 @@ public final class Composer {
     public final ApplierContext applierContext = new ApplierContext();
     public ChangeList changes;
     public int[] groupStack;
+    public IntObjectHashMap groupMap;
 
     /**
      * Compose's recompose of the invalidated scopes (none given: all of them). The stand-in has no

@@ -10,4 +10,12 @@ open class CoroutineScopeHolder(private val producer: ProducerScope<Any?>) : Cor
     fun send(value: Any?) {
         producer.trySend(value)
     }
+
+    /** The channel as BackupWriter reaches it (events.a). */
+    val events: CoroutineScopeHolder get() = this
+
+    /** Sends value, waiting while the buffer is full, so nothing is dropped. */
+    suspend fun a(value: Any?) = producer.send(value)
+
+    suspend fun report(value: Any?) = a(value)
 }

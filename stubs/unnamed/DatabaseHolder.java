@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 public abstract class DatabaseHolder {
     public SqliteConnection connection;
     public TableTracker tracker;
@@ -82,29 +85,24 @@ public abstract class DatabaseHolder {
         return connection;
     }
 
-    /**
-     * Room's performClear: deletes every row of the given tables in one transaction, then
-     * checkpoints and vacuums when no outer transaction is open.
-     */
+    /** Room's performClear: MultiStepCoroutine.runVacuum on this database's connection. */
     public final void registerTables(boolean hasForeignKeys, String... tableNames) {
-        SqliteConnection connection = getConnection();
-        SQLiteDatabase database = connection.database;
-        database.beginTransaction();
         try {
-            if (hasForeignKeys) {
-                NoteMapper.execute(connection, "PRAGMA defer_foreign_keys = TRUE");
-            }
-            for (String tableName : tableNames) {
-                NoteMapper.execute(connection, "DELETE FROM `" + tableName + "`");
-            }
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> MultiStepCoroutineKt.runVacuum(this,
+                    new Transactor(getConnection()), tableNames, hasForeignKeys, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
-        // SQLite rejects VACUUM inside a transaction.
-        if (!database.inTransaction()) {
-            NoteMapper.execute(connection, "PRAGMA wal_checkpoint(FULL)");
-            NoteMapper.execute(connection, "VACUUM");
+    }
+
+    /** The statements of a clear: foreign keys deferred when asked, then every row of the tables deleted. */
+    public final void applyStatements(boolean hasForeignKeys, String[] tableNames) {
+        SqliteConnection connection = getConnection();
+        if (hasForeignKeys) {
+            NoteMapper.execute(connection, "PRAGMA defer_foreign_keys = TRUE");
+        }
+        for (String tableName : tableNames) {
+            NoteMapper.execute(connection, "DELETE FROM `" + tableName + "`");
         }
     }
 

@@ -10,4 +10,8 @@ public final class Exceptions {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

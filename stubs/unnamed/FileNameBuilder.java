@@ -10,4 +10,24 @@ public final class FileNameBuilder {
         Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
         Updater.applyKeyHash(updater, check);
     }
+
+    /** A Kotlin string template: builder with middle and end appended. */
+    public static String build(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    /** A message builder: prefix, value, then suffix. */
+    public static StringBuilder l(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** Remembers the new key hash and sets it on the node being composed. */
+    public static void applyKeyHash(int keyHash, Composer composer, int value, NodeSetter setKeyHash) {
+        composer.updateRememberedValue(value);
+        Updater.set(setKeyHash, composer, value);
+    }
+
+    public static String appendLast(StringBuilder builder, float value, char last) {
+        return builder.append(value).append(last).toString();
+    }
 }

@@ -59,4 +59,18 @@ public final class FloatDecay {
     public static LayoutTreeNode requireLayoutNode(TargetNode node) {
         return node.layoutNode;
     }
+
+    /** BlendMode.toString: "SrcOver" for SRC_OVER. */
+    public static String blendModeName(int mode) {
+        StringBuilder name = new StringBuilder();
+        for (String part : BlendModeMapper.toBlendMode(mode).name().split("_")) {
+            name.append(part.charAt(0)).append(part.substring(1).toLowerCase());
+        }
+        return name.toString();
+    }
+
+    /** kotlin's last() on a list. */
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

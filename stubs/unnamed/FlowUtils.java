@@ -66,6 +66,13 @@ public final class FlowUtils {
     }
 
     /** withContext(context, block) called with the caller's continuation. */
+    /** Room's performSuspending as the decompiled DAO bodies call it: runs query on database's connection. */
+    public static Object query(kotlin.coroutines.Continuation continuation, ContentSource query, DatabaseHolder database,
+            boolean isReadOnly, boolean inTransaction) {
+        return rx.b0((kotlin.jvm.functions.Function1<SqliteConnection, Object>) query::apply, database, isReadOnly,
+                inTransaction, continuation);
+    }
+
     public static Object switchContext(kotlin.coroutines.CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
@@ -86,5 +93,14 @@ public final class FlowUtils {
     /** launch$default under its shrunk name; the job comes back as an m94. */
     public static m94 J(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new JobRef(launch(scope, context, start, block, mask));
+    }
+
+    /** kotlin's KClass.javaObjectType: the boxed class of a primitive, else the class itself. */
+    public static Class javaObjectType(ClassifierReference type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type.getJClass()));
+    }
+
+    public static Navigation materialize(Composer composer, Navigation modifier) {
+        return modifier;
     }
 }

@@ -14,4 +14,8 @@ public class InsetValues {
         this.end = end;
         this.bottom = bottom;
     }
+
+    public static InsetValues from(android.graphics.Insets insets) {
+        return new InsetValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

@@ -12,6 +12,11 @@ public class JsonCodec {
         this.json = json;
     }
 
+    /** Json(configuration, serializersModule) as ContentResultJob calls it: the default Json. */
+    public JsonCodec(JobScope configuration, JobCallback module) {
+        this(Json.Default);
+    }
+
     public final Object parse(DeserializationStrategy deserializer, String text) {
         return json.decodeFromString(deserializer, text);
     }

@@ -2,7 +2,7 @@
 // Alignment.Start.
 package unnamed;
 
-public final class LegacyPolicy {
+public final class LegacyPolicy implements AlignmentValue {
     public static final LegacyPolicy defaultPolicy = new LegacyPolicy("Start");
 
     public final String name;
@@ -32,4 +32,13 @@ public final class LegacyPolicy {
     public static final LegacyPolicy centerHorizontally = new LegacyPolicy("CenterHorizontally");
     public static final LegacyPolicy alignment = defaultPolicy;
     public static final VerticalAlign alignTop = new VerticalAlign("Top");
+
+    // Alignment.CenterVertically, TopStart, CenterStart and Center under the names rows and the switch read.
+    public static final VerticalAlign verticalCenter = new VerticalAlign("CenterVertically");
+    public static final LegacyPolicy TOP_START = new LegacyPolicy("TopStart");
+    public static final LegacyPolicy CENTER_START = new LegacyPolicy("CenterStart");
+    public static final LegacyPolicy CENTER = new LegacyPolicy("Center");
+
+    /** androidx.window's BaseDensityCompatHelperImpl: the density from the context's display metrics. */
+    public static final PolicyType instance = context -> context.getResources().getDisplayMetrics().density;
 }

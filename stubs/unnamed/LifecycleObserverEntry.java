@@ -20,7 +20,7 @@ public class LifecycleObserverEntry implements CoroutineScope {
         return context;
     }
 
-    public final void onStateChanged(LifecycleOwnerHost source) {
+    public void onStateChanged(LifecycleOwnerHost source) {
         if (source.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             JobKt.cancel(context, null);
         }

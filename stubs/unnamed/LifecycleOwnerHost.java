@@ -9,8 +9,19 @@ public final class LifecycleOwnerHost {
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final ArrayList<LifecycleObserverEntry> observers = new ArrayList<>();
 
+    public LifecycleOwnerHost() {
+    }
+
+    /** LifecycleRegistry(owner, enforceMainThread): the owner is not kept here. */
+    public LifecycleOwnerHost(Object owner, boolean enforceMainThread) {
+    }
+
     public final void register(LifecycleObserverEntry entry) {
         observers.add(entry);
+    }
+
+    public final void addObserver(LifecycleObserverEntry entry) {
+        register(entry);
     }
 
     /** Moves to state and tells the observers; they drop out once destroyed. */

@@ -10,6 +10,11 @@ public class MutableState extends MutableStateHolder {
         this.value = value;
     }
 
+    /** mutableStateOf(value, policy): changes are told apart with equals whatever the policy. */
+    public MutableState(Object value, SnapshotMutationPolicy policy) {
+        this(value);
+    }
+
     public Object getValue() {
         return value;
     }

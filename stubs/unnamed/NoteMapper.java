@@ -32,4 +32,9 @@ public final class NoteMapper {
     public static ColoredItem toNote(com.selleria.core.notes.db.NoteEntity entity) {
         return new ColoredItem(entity.id, entity.title, entity.body, entity.isPinned, entity.colour, entity.isChecklist);
     }
+
+    /** kotlin.collections' setOf(element). */
+    public static java.util.Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

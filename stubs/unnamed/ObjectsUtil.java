@@ -51,4 +51,17 @@ public final class ObjectsUtil {
     public static final ColorToken activeIndicatorToken = ColorToken.SECONDARY_CONTAINER;
     public static final ColorToken inactiveIconToken = ColorToken.ON_SURFACE_VARIANT;
     public static final ColorToken inactiveLabelToken = ColorToken.ON_SURFACE_VARIANT;
+
+    /** androidx.lifecycle's enableSavedStateHandles(owner). */
+    public static void enableSavedStateHandles(EntryParams owner) {
+        owner.savedStateHandlesEnabled = true;
+    }
+
+    /** The DELETED marker of androidx.collection's sparse arrays. */
+    public static final Object TOMBSTONE = new Object();
+
+    /** Modifier.offset { ... }: nothing is placed here, so the modifier is kept. */
+    public static UiModifier offset(UiModifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return modifier;
+    }
 }

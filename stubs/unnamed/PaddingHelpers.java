@@ -18,6 +18,11 @@ public final class PaddingHelpers {
             this.end = end;
             this.bottom = bottom;
         }
+
+        /** PaddingElement's form, rtlAware aside. */
+        public Padding(float start, float top, float end, float bottom, boolean rtlAware) {
+            this(start, top, end, bottom);
+        }
     }
 
     public static Navigation padding(Navigation modifier, float start, float top, float end, float bottom, int defaults) {

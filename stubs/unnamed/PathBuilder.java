@@ -5,13 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PathBuilder {
-    public final ArrayList<KeyframeTrack.Node> nodes = new ArrayList<>();
+    public final ArrayList<PathNode> nodes = new ArrayList<>();
 
     public PathBuilder(int kind) {
     }
 
     private PathBuilder add(char command, float... arguments) {
-        nodes.add(new KeyframeTrack.Node(command, arguments));
+        nodes.add(new PathNode(command, arguments));
         return this;
     }
 

@@ -8,4 +8,8 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

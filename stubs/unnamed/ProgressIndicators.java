@@ -19,7 +19,7 @@ public final class ProgressIndicators {
 
     /** LinearProgressIndicator(progress = { ... }). */
     public static void Linear(Function0 progress, Navigation modifier, long color, long trackColor, int strokeCap,
-            float gapSize, SingleArgFunction drawStopIndicator, Composer composer, int changed, int defaults) {
+            float gapSize, kotlin.jvm.functions.Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.startLayoutNode();
         node.setModifier(modifier);
         node.role = "progress";

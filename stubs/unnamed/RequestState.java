@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class RequestState {
+    /** The import_transactions state ImportCleanupContinuation gives an interrupted import. */
+    public static final String FAILED = "FAILED";
+
     public final Holder holder;
     public final Receivers pages;
 

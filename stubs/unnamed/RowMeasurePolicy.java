@@ -2,5 +2,5 @@
 // is the implementation.
 package unnamed;
 
-public interface RowMeasurePolicy {
+public interface RowMeasurePolicy extends LayoutPolicy {
 }

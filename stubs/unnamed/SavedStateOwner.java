@@ -4,10 +4,15 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class SavedStateOwner {
+public final class SavedStateOwner implements LifecycleHost {
     public final Activity activity;
 
     public SavedStateOwner(Activity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public LifecycleOwnerHost lifecycle() {
+        return ((BaseActivity) activity).lifecycleHost;
     }
 }

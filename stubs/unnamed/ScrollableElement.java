@@ -24,4 +24,10 @@ public final class ScrollableElement extends Navigation {
         this.enabled = enabled;
         this.reverseDirection = reverseDirection;
     }
+
+    /** scrollable(state, orientation, enabled, reverseDirection, interactionSource). */
+    public ScrollableElement(ScrollState state, ScrollAxis orientation, boolean enabled, boolean reverseDirection,
+            InteractionSource interactionSource) {
+        this(null, null, null, interactionSource, orientation, state, enabled, reverseDirection);
+    }
 }

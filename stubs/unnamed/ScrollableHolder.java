@@ -3,4 +3,12 @@ package unnamed;
 
 public final class ScrollableHolder {
     public Object target;
+
+    public ScrollableHolder() {
+    }
+
+    /** Holding target from the start (the scrolled slider is not kept). */
+    public ScrollableHolder(Object target, Object slider) {
+        this.target = target;
+    }
 }

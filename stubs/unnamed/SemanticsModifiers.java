@@ -51,4 +51,9 @@ public final class SemanticsModifiers {
         }
         return null;
     }
+
+    /** Modifier.semantics with a block that sets no property shown here. */
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
 }

@@ -24,6 +24,24 @@ public class SettingKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> setupCompleteKey =
             androidx.datastore.preferences.core.PreferencesKeys.booleanKey("setup_complete");
 
+    /** The sync state SettingsStore keeps: the remote folder, its account, whether sync is on. */
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> USE_GLASS_EFFECT =
+            androidx.datastore.preferences.core.PreferencesKeys.booleanKey("use_glass_effect");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> SERVER_URL =
+            androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_remote_uri");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> API_KEY =
+            androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_account");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> API_SECRET =
+            androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_token");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> AUTO_ADD =
+            androidx.datastore.preferences.core.PreferencesKeys.booleanKey("sync_auto_backup");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> TEXT_SETTING =
+            androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_last_writer");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> INSTALLATION_ID =
+            androidx.datastore.preferences.core.PreferencesKeys.stringKey("installation_id");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> BOOLEAN_FLAG =
+            androidx.datastore.preferences.core.PreferencesKeys.booleanKey("sync_enabled");
+
     /**
      * The app's bottom bar: a navigation bar (material3's NavigationBar, a plain node here) with one
      * item per tab (ComposableLambda's default body).
@@ -37,5 +55,16 @@ public class SettingKeys {
     /** The app's navigateToLockPrompt: shows the unlock prompt when the gate locks. */
     public static void navigate(AppNavigator navigator) {
         navigator.navigate(LockPromptRoute.INSTANCE, null);
+    }
+
+    /** A clickable block that acts on click and on dismiss (nothing else of it is shown here). */
+    public static void content(Object state, Object theme, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss, Navigation modifier,
+            Object extras, Composer composer, int changed) {
+        LayoutNode node = composer.startLayoutNode();
+        node.setModifier(modifier);
+        node.role = "button";
+        node.onClick = onClick;
+        composer.end(true);
     }
 }

@@ -22,4 +22,23 @@ public final class SizeUtils {
     public static int coerceIn(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(value, maximum));
     }
+
+    /** navigation's SerialDescriptor.isValueClass(): an inline class. */
+    public static boolean isInlineDescriptor(ArgDescriptor descriptor) {
+        return descriptor.isInline();
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return Math.max(minimum, Math.min(value, maximum));
+    }
+
+    /** kotlin's coerceIn for doubles. */
+    public static double clamp(double value, double minimum, double maximum) {
+        return Math.max(minimum, Math.min(value, maximum));
+    }
+
+    /** IntSize equality of packed sizes. */
+    public static boolean isSameSize(long first, long second) {
+        return first == second;
+    }
 }

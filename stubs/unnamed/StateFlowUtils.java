@@ -1,5 +1,5 @@
-// Stand-in for Hilt's HiltViewModelFactory: view models the application's component makes, the
-// others from the activity's default factory.
+// Stand-in for Hilt's HiltViewModelFactory: view models named in the activity component's key map
+// (FeatureFlags) the application's component makes, the others come from the activity's default factory.
 package unnamed;
 
 import android.app.Activity;
@@ -12,10 +12,11 @@ public final class StateFlowUtils {
 
     public static ViewModelFactory wrap(Activity activity, ViewModelFactory delegate) {
         AppComponent component = (AppComponent) ((GeneratedComponentOwner) activity.getApplication()).generatedComponent();
+        FlagMap viewModelKeys = new FeatureFlags(component, null).createDefaultFlags();
         return new ViewModelFactory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                ViewModel viewModel = component.createViewModel(modelClass);
+                ViewModel viewModel = viewModelKeys.containsKey(modelClass) ? component.createViewModel(modelClass) : null;
                 return viewModel != null ? (T) viewModel : delegate.create(modelClass);
             }
         };

@@ -9,6 +9,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class StreamUtil {
@@ -48,5 +50,31 @@ public final class StreamUtil {
     /** Overwrites chars with zeros (ArraysKt.fill under its shrunk name), wiping a PIN buffer. */
     public static void S(char[] chars) {
         java.util.Arrays.fill(chars, 0, chars.length, '\u0000');
+    }
+
+    /** ProvideContentColorTextStyle: composes content (colors and styles are not drawn). */
+    public static void animate(long color, TextStyle style, ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** A clickable titled row with its content inside. */
+    public static void render(String title, UiModifier modifier, UiModifier contentModifier, Function0 onClick,
+            Function2 content, Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.startLayoutNode();
+        node.text = title;
+        node.setModifier(modifier);
+        node.role = "button";
+        node.onClick = onClick;
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** Room's appendPlaceholders: count comma-separated "?" for an IN (...) list. */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
     }
 }

@@ -23,6 +23,10 @@ public final class StringUtils {
         return StringsKt.trim((CharSequence) value);
     }
 
+    public static boolean endsWith(String value, String suffix) {
+        return value.endsWith(suffix);
+    }
+
     public static String take(String value, int count) {
         return StringsKt.take(value, count);
     }
@@ -35,5 +39,15 @@ public final class StringUtils {
     /** kotlin's trimStart: value without its leading whitespace. */
     public static CharSequence trimStart(String value) {
         return kotlin.text.StringsKt.trimStart((CharSequence) value);
+    }
+
+    /** kotlin.text's substringAfter(delimiter, missingDelimiterValue). */
+    public static String substringAfter(String value, String delimiter, String missing) {
+        return StringsKt.substringAfter(value, delimiter, missing);
+    }
+
+    /** kotlin.text's indexOf(char, startIndex) in its $default form (ignoreCase false). */
+    public static int indexOf(String value, char ch, int startIndex, int mask) {
+        return value.indexOf(ch, startIndex);
     }
 }

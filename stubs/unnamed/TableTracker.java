@@ -21,6 +21,21 @@ public final class TableTracker {
         this.tableNames = tableNames;
     }
 
+    /** Room's trigger-based tracker, which performClear (MultiStepCoroutine.runVacuum) reaches as observer. */
+    public final TableTracker observer = this;
+    /** The refresh callbacks Room passes to dispatch; the stand-in needs none. */
+    public final Object label = null;
+    public final Object flag = null;
+
+    /** Room syncs its triggers here; the stand-in has none. */
+    public final void sync() {
+    }
+
+    /** Room's refreshInvalidationAsync after a clear: every table changed. */
+    public final void dispatch(Object onRefreshScheduled, Object onRefreshCompleted) {
+        notifyObserversByTableNames(tableNames);
+    }
+
     /** Room's InvalidationTracker.Observer: told when one of its tables changed. */
     public abstract static class Observer {
         public final String[] tables;

@@ -10,4 +10,13 @@ public class ThemeValues extends ThemeColors {
     // The same colors under the names the home screen reads.
     public final long primaryTextColor = titleColor;
     public final long secondaryTextColor = bodyColor;
+
+    // The same colors under the names the settings rows read.
+    public final long accentColor = primary;
+    public final long textColor = titleColor;
+    public final long iconColor = bodyColor;
+
+    /** The switch colors, built from the tokens on first use and kept here. */
+    public SheetColors sheetColors;
+    public final long background = surfaceColor;
 }

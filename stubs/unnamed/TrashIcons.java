@@ -37,4 +37,13 @@ public final class TrashIcons {
         }
         composer.end(true);
     }
+
+    /** currentCompositeKeyHash. */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
+        return modifier.then(SizeModifiers.fillMaxWidth);
+    }
 }

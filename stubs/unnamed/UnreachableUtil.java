@@ -25,4 +25,9 @@ public final class UnreachableUtil {
     public static void a() {
         WhenErrors.noBranchMatched();
     }
+
+    /** A failed non-null read: message followed by the key. */
+    public static void fail(String key, String message) {
+        throw new IllegalStateException(message + key);
+    }
 }

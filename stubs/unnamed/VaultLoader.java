@@ -15,4 +15,12 @@ public class VaultLoader {
     public static ViewModelFactory createViewModelFactory(ViewModelFactory delegate, Composer composer) {
         return StateFlowUtils.wrap(composer.context, delegate);
     }
+
+    /** Guava's CollectPreconditions.checkNonnegative. */
+    public static int checkNonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 public final class VectorBuilder {
     /** One filled path: its nodes, fill type and fill brush. */
     public static final class Path {
-        public final List<KeyframeTrack.Node> nodes;
+        public final List<PathNode> nodes;
         public final int fillType;
         public final SolidBrush fill;
 
-        public Path(List<KeyframeTrack.Node> nodes, int fillType, SolidBrush fill) {
+        public Path(List<PathNode> nodes, int fillType, SolidBrush fill) {
             this.nodes = nodes;
             this.fillType = fillType;
             this.fill = fill;
@@ -41,7 +41,7 @@ public final class VectorBuilder {
         this.autoMirror = autoMirror;
     }
 
-    public static VectorBuilder addPath(VectorBuilder builder, List<KeyframeTrack.Node> nodes, int fillType, SolidBrush fill) {
+    public static VectorBuilder addPath(VectorBuilder builder, List<PathNode> nodes, int fillType, SolidBrush fill) {
         builder.paths.add(new Path(nodes, fillType, fill));
         return builder;
     }

@@ -13,7 +13,7 @@ public final class VectorIconBuilder {
                 tintBlendMode, autoMirror, defaults);
     }
 
-    public static VectorIconBuilder addPath(VectorIconBuilder builder, List<KeyframeTrack.Node> nodes, int fillType,
+    public static VectorIconBuilder addPath(VectorIconBuilder builder, List<PathNode> nodes, int fillType,
             SolidFill fill) {
         VectorBuilder.addPath(builder.builder, nodes, fillType, new SolidBrush(fill.color.value));
         return builder;

@@ -7,4 +7,9 @@ public final class VerticalAlignment {
     public VerticalAlignment(float bias) {
         this.bias = bias;
     }
+
+    /** BiasAlignment.Vertical.align: the offset of size within space. */
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2.0f * (1.0f + bias));
+    }
 }

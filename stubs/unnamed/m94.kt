@@ -9,4 +9,4 @@ import kotlinx.coroutines.Job
 interface m94 : jw1
 
 @OptIn(InternalForInheritanceCoroutinesApi::class)
-class JobRef(private val job: Job) : m94, Job by job
+class JobRef(private val job: Job) : m94, cw1, Job by job

@@ -5,4 +5,8 @@ package unnamed
 object ul {
     @JvmStatic
     fun p0(bytes: ByteArray): List<Byte> = bytes.toList()
+
+    /** Array.fill(element, from, to) with the arguments in the shrunk order. */
+    @JvmStatic
+    fun e0(from: Int, to: Int, element: Any?, array: Array<Any?>) = array.fill(element, from, to)
 }

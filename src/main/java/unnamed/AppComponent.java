@@ -96,6 +96,20 @@ public final class AppComponent implements InjectorComponent {
         return consentController;
     }
 
+    private boolean importsRecovered;
+
+    /**
+     * What recovering interrupted imports works on, for the first caller in this process only (a
+     * recreated activity must not fail imports that are running); null after that.
+     */
+    public final synchronized ImportRecovery takeImportRecovery() {
+        if (importsRecovered) {
+            return null;
+        }
+        importsRecovered = true;
+        return new ImportRecovery(database().importTransactionDao(), new VaultFileStore(application, fileStorage));
+    }
+
     /** The app's view model of that class with its dependencies, or null for one it doesn't make. */
     public final ViewModel createViewModel(Class modelClass) {
         if (modelClass == HomeViewModel.class) {
@@ -112,7 +126,10 @@ public final class AppComponent implements InjectorComponent {
             return new AppearanceViewModel(new ProfileToggle(new ComponentToggler(application)));
         }
         if (modelClass == NoteEditorViewModel.class) {
-            return new NoteEditorViewModel(new SimpleDaoQueryExecutor(new NoteDao(notesDatabase()), Dispatchers.getIO(), settingsDataStore));
+            return new NoteEditorViewModel(notesRepository());
+        }
+        if (modelClass == NoteViewModel.class) {
+            return new NoteViewModel(notesRepository());
         }
         if (modelClass == ScannerViewModel.class) {
             VaultStore store = new VaultStore(application);
@@ -122,15 +139,20 @@ public final class AppComponent implements InjectorComponent {
                     new DeletionOwner(database().vaultItemDao(), database().activityEventDao()), Dispatchers.getIO());
         }
         if (modelClass == NotesController.class) {
-            return new NotesController(new NoteDao(notesDatabase()), Dispatchers.getIO());
+            return new NotesController(notesRepository());
         }
         if (modelClass == ImportViewModel.class) {
-            SelleRiaDatabase_Impl vault = database();
-            UriResolver uriResolver = new UriResolver(application);
-            ImportConfig engine = new ImportConfig(application, vaultCipher, fileStorage, vault.vaultItemDao(),
-                    vault.importTransactionDao(), vault.activityEventDao(), uriResolver, Dispatchers.getIO());
+            ImportConfig engine = importConfig();
             VaultRepository repository = vaultRepository();
-            return new ImportViewModel(engine, new MediaSizeCalculator(uriResolver, Clock.SYSTEM), repository::reload);
+            return new ImportViewModel(engine, new MediaSizeCalculator(engine.resolver, Clock.SYSTEM), repository::reload);
+        }
+        if (modelClass == SyncViewModel.class) {
+            return new SyncViewModel(new SessionManager(shareQueue), new CacheStore(), importConfig(),
+                    new PreferencesStore(settingsDataStore), vaultRepository(), database().importTransactionDao(), new AnalyticsLogger());
+        }
+        if (modelClass == DocumentViewModel.class) {
+            return new DocumentViewModel(new DocumentLoader(application.getContentResolver(), Dispatchers.getIO()),
+                    new PreferencesStore(settingsDataStore));
         }
         if (modelClass == DetailViewModel.class) {
             return new DetailViewModel(vaultRepository(), application);
@@ -158,6 +180,14 @@ public final class AppComponent implements InjectorComponent {
         }
         if (modelClass == VaultViewModel2.class) {
             return new VaultViewModel2(vaultRepository());
+        }
+        if (modelClass == BackupViewModel.class) {
+            return new BackupViewModel(new VaultBackupCodec(application, database().vaultItemDao(), fileStorage, vaultCipher,
+                    keyStore, new Config(), new Settings2(), Dispatchers.getIO()), new SettingsStore(application));
+        }
+        if (modelClass == BackupSyncHost.class) {
+            SettingsStore store = new SettingsStore(application);
+            return new BackupSyncHost(new BackupSyncManager(application, new BackupRepository(application, store), store, store));
         }
         if (modelClass == PinEntryViewModel.class) {
             return new PinEntryViewModel(vaultLock(), pinRepository(), new PinOptions(new PinPolicy()));
@@ -201,6 +231,17 @@ public final class AppComponent implements InjectorComponent {
                     new VaultBiometric(deviceKeystore()), kotlin.time.TimeSource.Monotonic.INSTANCE, Dispatchers.getDefault());
         }
         return vaultSealer;
+    }
+
+    private SimpleDaoQueryExecutor notesRepository() {
+        return new SimpleDaoQueryExecutor(new NoteDao(notesDatabase()), Dispatchers.getIO(), settingsDataStore);
+    }
+
+    /** The import engine of the import screen and the share import. */
+    private ImportConfig importConfig() {
+        SelleRiaDatabase_Impl vault = database();
+        return new ImportConfig(application, vaultCipher, fileStorage, vault.vaultItemDao(), vault.importTransactionDao(),
+                vault.activityEventDao(), new UriResolver(application), Dispatchers.getIO());
     }
 
     private PinRepository pinRepository() {

@@ -11,4 +11,10 @@ public final class ChecklistItem {
         this.text = text;
         this.checked = checked;
     }
+
+    /** The item as a body line, which items() reads back: "[x] " marks a ticked one. */
+    @Override
+    public final String toString() {
+        return checked ? "[x] " + text : text;
+    }
 }

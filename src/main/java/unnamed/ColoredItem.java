@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A note as the notes list shows it: its id, title, body, whether it is pinned, and its colour (an
- * index into the card palette).
+ * A stored note (NoteEntity.toNote()) as the app shows it: its id, title, body, whether it is pinned,
+ * and its colour (an index into the card palette).
  */
 public final class ColoredItem {
     public final String id;
@@ -11,12 +11,26 @@ public final class ColoredItem {
     public final boolean pinned;
     public final int colorIndex;
 
-    public ColoredItem(String id, String title, String body, boolean pinned, int colorIndex) {
+    /** Whether the note is a checklist: its body lines are the items. */
+    public final boolean checklist;
+
+    public ColoredItem(String id, String title, String body, boolean pinned, int colorIndex, boolean checklist) {
         this.id = id;
         this.title = title;
         this.body = body;
         this.pinned = pinned;
         this.colorIndex = colorIndex;
+        this.checklist = checklist;
+    }
+
+    /** The body, as NoteTextLoader and NoteViewModel read it (note.text). */
+    public final String getText() {
+        return body;
+    }
+
+    /** The checklist flag, which NoteViewModel keeps as isWrapEnabled. */
+    public final boolean getWrapEnabled() {
+        return checklist;
     }
 
     @Override
@@ -26,20 +40,12 @@ public final class ColoredItem {
         }
         ColoredItem item = (ColoredItem) other;
         return id.equals(item.id) && title.equals(item.title) && body.equals(item.body) && pinned == item.pinned
-                && colorIndex == item.colorIndex;
+                && colorIndex == item.colorIndex && checklist == item.checklist;
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(id, title, body, pinned, colorIndex);
-    }
-
-    /** Whether the note is a checklist: its body lines are the items. */
-    public boolean checklist;
-
-    public ColoredItem(String id, String title, String body, boolean pinned, int colorIndex, boolean checklist) {
-        this(id, title, body, pinned, colorIndex);
-        this.checklist = checklist;
+        return java.util.Objects.hash(id, title, body, pinned, colorIndex, checklist);
     }
 
     /**

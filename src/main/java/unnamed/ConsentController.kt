@@ -53,7 +53,7 @@ class ConsentController(
         )
     }
 
-    /** Stores the current versions as accepted, then lowers the gate. */
+    /** Stores the current versions as accepted, then lowers and hides the gate (SetupTask 0). */
     suspend fun accept() {
         val metadata = metadata()
         dataStore.edit {
@@ -61,13 +61,7 @@ class ConsentController(
             it[ACCEPTED_PRIVACY_VERSION] = metadata.privacyVersion
             it[ACCEPTED_FLOW_VERSION] = metadata.acceptanceFlowVersion
         }
-        // As SetupTask 0 does: the gate is lowered before the accepted state shows.
-        gate.isEnabled = false
-        do {
-            val value = state.value as ConsentUiState
-            val next = ConsentUiState.copy(value, metadata.termsVersion, true, metadata.acceptanceFlowVersion, false, false, false,
-                metadata.privacyVersion, 0)
-        } while (!state.compareAndSet(value, next))
+        SetupTask(0, null, this).invoke(null, null)
     }
 
     /** Shows or hides the decline dialog. */

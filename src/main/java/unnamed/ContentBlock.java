@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selleria.app.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,15 +23,9 @@ public final class ContentBlock implements Function2 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(kind);
         if (kind == 15) {
-            Object navigator = composer.rememberedValue();
-            if (navigator == ComposerSentinels.empty) {
-                // A new user starts with the first-run setup.
-                navigator = new AppNavigator(new NavController(AppRoute.ONBOARDING));
-                composer.updateRememberedValue(navigator);
-            }
-            Object route = ((AppNavigator) navigator).controller.currentRoute();
-            composer.startReplaceGroup(route.hashCode());
-            composer.end(false);
+            LockScreensKt.appNavHost((MainActivity) activity, composer);
+        } else {
+            new ComposeRouteLambda(23).invoke(composer, 0);
         }
         composer.end(false);
         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
-import java.io.FileNotFoundException
 
 /**
  * The item viewer: loads a vault item ([load]) with a decrypted preview for photos and text
@@ -67,12 +66,10 @@ class DetailViewModel(
         if (destination == null || mutableState.value.busy || mutableState.value.removed) return
         mutableState.value = mutableState.value.withBusy(true, null, null)
         scope.launch {
-            val failure = withContext(repository.ioDispatcher) {
+            val outcome = FileSaver(context, repository, repository.ioDispatcher).save(destination, item, false)
+            val failure = (outcome.error as NoVaultError?)?.message ?: if (!remove) null else withContext(repository.ioDispatcher) {
                 try {
-                    val output = context.contentResolver.openOutputStream(destination, "w")
-                        ?: throw FileNotFoundException("Cannot write to $destination")
-                    output.use { repository.writeDecrypted(item.id, it) }
-                    if (remove) repository.hideAll(listOf(item.id))
+                    repository.hideAll(listOf(item.id))
                     null
                 } catch (e: CancellationException) {
                     throw e

@@ -28,4 +28,8 @@ data class ExpiringEntry(
     val kind: ItemType get() = type
 
     val size: Long get() = originalSize
+
+    /** The MIME type its name's extension stands for; null when unknown. */
+    val mimeType: String?
+        get() = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
 }

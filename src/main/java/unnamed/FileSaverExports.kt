@@ -2,9 +2,8 @@ package unnamed
 
 import android.content.ContentValues
 import android.net.Uri
-import android.provider.DocumentsContract
 import android.provider.MediaStore
-import android.webkit.MimeTypeMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** How saving one decrypted copy ended. */
 sealed interface ImportResult
@@ -13,34 +12,28 @@ data object Imported : ImportResult
 
 data object ImportFailed : ImportResult
 
-/** Saves a decrypted copy of [item] as a new file in the device's Downloads. Blocking. */
-fun FileSaver.importItem(item: ExpiringEntry): ImportResult = saveCopy(item) { name, mimeType ->
+/** What SaveFileLambda completes with: an Outcome.Ok, or the Outcome of FileSaver.createSaveError. */
+typealias SaveResult = Outcome<*>
+
+/** Runs SaveFileLambda on ioDispatcher: into the document target, or as a new file at the top of the tree target when intoTree. */
+suspend fun FileSaver.save(target: Uri, item: ExpiringEntry, intoTree: Boolean): SaveResult =
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        FlowUtils.switchContext(ioDispatcher, if (intoTree) SaveFileLambda(target, this, item, null) else SaveFileLambda(this, target, item, null), it)
+    } as SaveResult
+
+/** Saves a decrypted copy of [item] as a new file in the device's Downloads. */
+suspend fun FileSaver.importItem(item: ExpiringEntry): ImportResult {
     val values = ContentValues()
-    values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-    values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
-    context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-}
-
-/** Saves a decrypted copy of [item] as a new file at the top of the document tree [folderUri]. Blocking. */
-fun FileSaver.importItem(folderUri: Uri, item: ExpiringEntry): ImportResult = saveCopy(item) { name, mimeType ->
-    val folder = DocumentsContract.buildDocumentUriUsingTree(folderUri, DocumentsContract.getTreeDocumentId(folderUri))
-    DocumentsContract.createDocument(context.contentResolver, folder, mimeType, name)
-}
-
-/** Any failure, including a target that could not be created or opened, is an ImportFailed. */
-private inline fun FileSaver.saveCopy(item: ExpiringEntry, createTarget: (name: String, mimeType: String) -> Uri?): ImportResult =
-    try {
-        val name = FileSaver.sanitizeFileName(item.name)
-        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
-            ?: "application/octet-stream"
-        val target = createTarget(name, mimeType)
-        val stream = target?.let { context.contentResolver.openOutputStream(it) }
-        if (stream == null) {
-            ImportFailed
-        } else {
-            stream.use { storage.writeDecrypted(item.id, it) }
-            Imported
-        }
+    values.put(MediaStore.MediaColumns.DISPLAY_NAME, FileSaver.sanitizeFileName(item.name))
+    values.put(MediaStore.MediaColumns.MIME_TYPE, item.mimeType ?: "application/octet-stream")
+    val target = try {
+        context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
     } catch (e: Exception) {
-        ImportFailed
-    }
+        null
+    } ?: return ImportFailed
+    return if (save(target, item, false) is Outcome.Ok<*>) Imported else ImportFailed
+}
+
+/** Saves a decrypted copy of [item] as a new file at the top of the document tree [folderUri]. */
+suspend fun FileSaver.importItem(folderUri: Uri, item: ExpiringEntry): ImportResult =
+    if (save(folderUri, item, true) is Outcome.Ok<*>) Imported else ImportFailed

@@ -23,6 +23,16 @@ public final class FileStorage {
         return "items/" + id + ".vault";
     }
 
+    /** An item's encrypted file. */
+    public final File fileFor(String id) {
+        return new File(root, itemPath(id));
+    }
+
+    /** Where an item's encrypted thumbnail is kept. */
+    public final File thumbnailFor(String id) {
+        return new File(root, "thumbnails/" + id + ".thumb");
+    }
+
     /** An item's legacy key file (see BitUtils.readKeyFile). */
     public final File keyFile(String id) {
         return new File(new File(root, "keys"), id + ".key");

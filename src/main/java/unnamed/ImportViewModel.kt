@@ -88,13 +88,7 @@ class ImportViewModel(
         if (uris.isEmpty() || state.value.stage !is ImportSourceStage) return
         state.value = state.value.withStage(ImportLoadingStage.INSTANCE)
         work = scope.launch {
-            val review = withContext(config.dispatcher) {
-                val picked = uris.distinct().map { config.resolver.fingerprint(it) }
-                val stats = sizes.estimate(picked)
-                val (readable, unreadable) = picked.partition { config.resolver.isAccessible(Uri.parse(it.uri)) }
-                ImportReview(label, readable, unreadable, stats.totalBytes, stats.requiredBytes, config.availableBytes(),
-                    stats.unknownSizeCount)
-            }
+            val review = withContext(config.dispatcher) { review(config, sizes, uris, label) }
             state.value = state.value.withStage(review)
         }
     }

@@ -18,7 +18,7 @@ public final class ItemRepository {
 
     /** Blocking: the note with key, or null. */
     public final ItemRecord load(String key) {
-        NoteEntity entity = dao.findEntity(key);
+        NoteEntity entity = dao.findById(key);
         if (entity == null) {
             return null;
         }
@@ -27,7 +27,7 @@ public final class ItemRepository {
 
     /** Blocking: stores body as the note's text; returns whether a note was changed. */
     public final boolean update(String key, String body) {
-        NoteEntity entity = dao.findEntity(key);
+        NoteEntity entity = dao.findById(key);
         return entity != null && dao.updateTitleAndBody(key, entity.title, body, System.currentTimeMillis()) > 0;
     }
 }

@@ -15,7 +15,7 @@ data class LauncherVisibilityState(
     companion object {
         /** The row's state as the secure launcher's screen state gives it. */
         @JvmStatic
-        fun of(state: LauncherScreenState): LauncherVisibilityState =
+        fun of(state: SecureLauncherUiState): LauncherVisibilityState =
             LauncherVisibilityState(LauncherRole(state.isDefaultLauncher), state.hiddenPackages.size, state.visibilityEnabled)
     }
 }

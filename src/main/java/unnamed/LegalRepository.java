@@ -11,11 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * The bundled legal documents in assets/legal: metadata.json (the current versions) and one
@@ -46,33 +43,9 @@ public final class LegalRepository {
         }
     }
 
-    /** Reads metadata.json off the main thread; completes with its LegalMetadata. */
+    /** Reads metadata.json off the main thread (SetupTask 4); completes with its LegalMetadata. */
     public final Object fetchVersions(Object continuation) {
-        return CoroutineBuilders.withContext(Dispatchers.getIO(), (Function2) (scope, completion) -> readMetadata(),
-                (Continuation) continuation);
-    }
-
-    /**
-     * Blocking: metadata.json as SetupTask 4 reads it (missing strings are "", requiresReacceptance
-     * only for exactly "true", acceptanceFlowVersion 1 unless an integer). A missing asset fails.
-     */
-    public final LegalMetadata readMetadata() {
-        String content = readAsset("metadata.json");
-        if (content == null) {
-            throw new IllegalStateException("assets/legal/metadata.json is missing.");
-        }
-        JsonElement element = (JsonElement) json.parse(JsonParsers.DEFAULT, content);
-        JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
-        Integer flowVersion = StringParsing.toIntOrNull(metadataString(object, "acceptanceFlowVersion"));
-        return new LegalMetadata(metadataString(object, "termsVersion"), metadataString(object, "privacyVersion"),
-                metadataString(object, "termsEffectiveDate"), metadataString(object, "privacyEffectiveDate"),
-                metadataString(object, "requiresReacceptance").equals("true"), flowVersion != null ? flowVersion : 1);
-    }
-
-    private static String metadataString(JsonObject object, String key) {
-        JsonElement value = object != null ? object.get(key) : null;
-        String content = value != null ? JsonElements.getPrimitive(value).getContent() : null;
-        return content != null ? content : "";
+        return CoroutineBuilders.withContext(Dispatchers.getIO(), new SetupTask(4, null, this), (Continuation) continuation);
     }
 
     /** Reads and parses the current version of a document off the main thread (cached after the first load). */

@@ -507,7 +507,7 @@ public final class LegalUpdateScreen implements TriFunction
                         boolean continueHandlerChanged = composer.changedInstance(viewModel);
                         Object continueHandler = composer.rememberedValue();
                         if (continueHandlerChanged || continueHandler == empty) {
-                            continueHandler = new ViewModelActionRef(0, viewModel, NameSetupViewModel.class, "onContinue", "onContinue()V", 0, 0);
+                            continueHandler = new TaskDispatcher(0, viewModel, NameSetupViewModel.class, "onContinue", "onContinue()V", 0, 0);
                             composer.updateRememberedValue(continueHandler);
                         }
                         FunctionRef onContinue = (FunctionRef) continueHandler;

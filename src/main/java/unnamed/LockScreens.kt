@@ -6,6 +6,11 @@ import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.selleria.app.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The lock's screens: creating the lock (CreateLockRoute, with the password form CreateLockScreen)
 // and unlocking (UnlockScreen).
@@ -233,14 +238,14 @@ fun UnlockScreen(
             button(composer, "Use biometrics", enabled = !state.a) { model.onAction(yv4.a) }
         }
         group(composer, 4, state.recoveryAvailable && !state.showRecovery) {
-            button(composer, "Forgot PIN?") { model.onAction(dw4.a) }
+            button(composer, if (digits == null) "Forgot password?" else "Forgot PIN?") { model.onAction(dw4.a) }
         }
     }
     composer.end(false)
 }
 
 /** The text of the lock screens' errors. */
-fun errorMessage(error: Any?): String = when (error) {
+private fun errorMessage(error: Any?): String = when (error) {
     null -> ""
     is MacroError.WrongPassphrase -> "That's not right. Try again."
     is MacroError.RetryLater -> "Too many wrong attempts. Try again in ${(error.retryAfterMillis + 999L) / 1000L} s."
@@ -368,4 +373,147 @@ private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T):
     }
     @Suppress("UNCHECKED_CAST")
     return value as T
+}
+
+
+/**
+ * MainActivity's navigation host (ContentBlock 15): it starts where the gate sends the user (a new
+ * user into first-run setup, a returning one to the lock), shows the top route's screen, and sends
+ * the app to the lock whenever auto-lock locks it outside first-run setup.
+ */
+fun appNavHost(activity: MainActivity, composer: Composer) {
+    val component = activity.generatedComponent() as AppComponent
+    val navigator = remember(composer, activity) { AppNavigator(NavController(startRoute(component))) }
+    val controller = navigator.controller
+    effect(composer, navigator) {
+        component.autoLockController.stateHolder.statusFlow.state.collect { locked ->
+            val route = controller.currentRoute() as? AppRoute ?: AppRoute.HOME
+            val redirect = DeleteUrisCoroutine(navigator, AppGateState.of(locked as Boolean), route, null, 6)
+            suspendCoroutineUninterceptedOrReturn<Any?> { redirect.invoke(this, it) }
+        }
+    }
+    val route = controller.currentRoute()
+    composer.startReplaceGroup(route.hashCode())
+    when (route) {
+        AppRoute.ONBOARDING -> onboarding(composer) { controller.replaceAll(AppRoute.LEGAL) }
+        AppRoute.LEGAL -> legalConsent(activity, component, composer) {
+            controller.replaceAll(if (component.vaultLock().store.records.value == null) AppRoute.CREATE_LOCK else AppRoute.HOME)
+        }
+        AppRoute.CREATE_LOCK -> CreateLockRoute(null, NoArgFunctionOf { controller.replaceAll(AppRoute.HOME) }, null, composer, 0)
+        LockRoute.INSTANCE, LockPromptRoute.INSTANCE -> UnlockScreen(null,
+            NoArgFunctionOf { if (!controller.popBackStack()) controller.replaceAll(AppRoute.HOME) },
+            NoArgFunctionOf { controller.replaceAll(AppRoute.CREATE_LOCK) }, null, composer, 0)
+        AppRoute.HOME -> home(composer, controller)
+        ImportSourceRoute.INSTANCE -> ComposeHelpers.ImportScreen(BackAction { controller.popBackStack() },
+            ModifierCompanion.INSTANCE, null, composer, 0)
+    }
+    composer.end(false)
+}
+
+/** Where the gate sends the user at start: first-run setup in its order, else the lock. */
+private fun startRoute(component: AppComponent): Any = runBlocking {
+    val consent = component.consentController()
+    consent.refresh()
+    when {
+        component.settingsDataStore.data.first()[SettingsKeys.displayName] == null -> AppRoute.ONBOARDING
+        !(consent.state.value as ConsentUiState).accepted -> AppRoute.LEGAL
+        component.vaultLock().store.records.value == null -> AppRoute.CREATE_LOCK
+        else -> LockRoute.INSTANCE
+    }
+}
+
+/** The name step (LegalUpdateScreen 0); it moves on once the name is saved. */
+private fun onboarding(composer: Composer, onDone: () -> Unit) {
+    val model = activityViewModel(composer, NameSetupViewModel::class.java)
+    val state = ArrayHelper.collectAsState(model.state, composer)
+    if ((state.value as NameState).saved) {
+        effect(composer, model) { onDone() }
+    }
+    LegalUpdateScreen(0, model, state).invoke(ContentPadding.ZERO, composer, 0)
+}
+
+/**
+ * Legal consent: what changed since the accepted version (LegalUpdateScreen 7), both documents
+ * with search and text size, the data-use rows, and accept or decline (exit or reconsider).
+ */
+private fun legalConsent(activity: MainActivity, component: AppComponent, composer: Composer, onAccepted: () -> Unit) {
+    val consent = component.consentController()
+    val consentState = ArrayHelper.collectAsState(consent.state, composer).value as ConsentUiState
+    val documents = remember(composer, consent) { MutableState(emptyList<LegalDocument>()) }
+    val query = remember(composer, consent) { MutableState("") }
+    val textSize = remember(composer, consent) { MutableState(16) }
+    effect(composer, consent) {
+        documents.value = LegalDocType.values().map { type ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { consent.repository.loadDocument(type, it) } as LegalDocument
+        }
+    }
+    if (!consentState.gateVisible) {
+        effect(composer, consentState) { onAccepted() }
+    }
+    node(composer) {
+        val loaded = documents.value as List<LegalDocument>
+        group(composer, 1, consentState.acceptedTermsVersion.isNotEmpty() && loaded.isNotEmpty()) {
+            val terms = loaded.first()
+            LegalUpdateScreen(7, LegalUpdateState(VersionRefWithText(LegalDocument(terms.type, terms.title,
+                consentState.acceptedTermsVersion, null, null, emptyList<Any>()))), LegalUpdateInfo(terms.version, terms.effectiveDate))
+                .invoke(SectionSpec.INSTANCE, composer, 0)
+        }
+        node(composer, role = "field", text = query.value as String, onValueChange = { query.value = it }) {
+            ComposeRouteLambda(11).invoke(composer, 0)
+        }
+        node(composer, role = "button", onClick = { textSize.value = (textSize.value as Int) + 2 }) {
+            ComposeRouteLambda(9).invoke(composer, 0)
+        }
+        node(composer, role = "button", onClick = { textSize.value = maxOf(10, (textSize.value as Int) - 2) }) {
+            ComposeRouteLambda(10).invoke(composer, 0)
+        }
+        val needle = (query.value as String).trim()
+        for (document in loaded) {
+            text(composer, document.title)
+            for (section in document.sections as List<LegalSection>) {
+                val body = section.blocks.joinToString("\n") { blockText(it) }
+                group(composer, section.hashCode(), needle.isEmpty() || section.title.contains(needle, true) || body.contains(needle, true)) {
+                    LegalUpdateScreen(8, section.title, body).invoke(SectionSpec.INSTANCE, composer, 0)
+                }
+            }
+        }
+        ScreenContent(13).invoke(SectionSpec.INSTANCE, composer, 0)
+        button(composer, "Accept", enabled = loaded.isNotEmpty()) {
+            (activity.lifecycleHost.registry.scopeRef.get() as kotlinx.coroutines.CoroutineScope).launch { consent.accept() }
+        }
+        button(composer, "Decline") { consent.setDeclineDialogVisible(true) }
+        group(composer, 2, consentState.declineDialogVisible) {
+            node(composer, role = "dialog") {
+                ComposeRouteLambda(12).invoke(composer, 0)
+                ComposeRouteLambda(13).invoke(composer, 0)
+                node(composer, role = "button", onClick = { activity.finishAffinity() }) {
+                    ScreenContent(15).invoke(ActionButton.INSTANCE, composer, 0)
+                }
+                node(composer, role = "button", onClick = { consent.setDeclineDialogVisible(false) }) {
+                    ScreenContent(16).invoke(ActionButton.INSTANCE, composer, 0)
+                }
+            }
+        }
+    }
+}
+
+private fun blockText(block: Any?): String = when (block) {
+    is ParagraphBlock -> block.text
+    is BulletListBlock -> block.items.joinToString("\n") { "• $it" }
+    else -> block.toString()
+}
+
+/** Home, with its actions and categories leading to their screens. */
+private fun home(composer: Composer, controller: NavController) {
+    val model = activityViewModel(composer, HomeViewModel::class.java)
+    effect(composer, model) {
+        model.events.collect { event ->
+            when (event.kind) {
+                HomeEvent.Kind.IMPORT -> controller.navigate(ImportSourceRoute.INSTANCE)
+                else -> {}
+            }
+        }
+    }
+    HomeScreenKt.HomeRoute(NavAction { }, NavAction { }, CategoryNavAction { }, CategoryNavAction { }, CategoryNavAction { },
+        CategoryNavAction { }, null, model, composer, 0)
 }

@@ -4,12 +4,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * Onboarding's name step: the name the user types for this device, stored (trimmed) in the app's
@@ -27,22 +25,6 @@ class NameSetupViewModel(private val settings: DataStore<Preferences>) : ViewMod
 
     fun onNameChanged(name: String) {
         stateFlow.update { it.copy(name = name, saved = false) }
-    }
-
-    /** Saves the trimmed name; a blank name, or a save already running, does nothing. */
-    fun onContinue() {
-        val current = stateFlow.value
-        val name = current.name.trim()
-        if (name.isEmpty() || current.saving) return
-        stateFlow.update { it.copy(saving = true) }
-        viewModelScope.launch {
-            try {
-                settings.edit { it[SettingsKeys.displayName] = name }
-                stateFlow.update { it.copy(saving = false, saved = true) }
-            } catch (e: java.io.IOException) {
-                stateFlow.update { it.copy(saving = false) }
-            }
-        }
     }
 
     /** Stores the trimmed name (TaskDispatcher 0's save, once saving is set); ends saving, saved when stored. */

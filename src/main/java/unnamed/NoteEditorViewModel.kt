@@ -30,7 +30,7 @@ class NoteEditorViewModel(private val repository: SimpleDaoQueryExecutor) : View
             return
         }
         viewModelScope.launch {
-            val note = withContext(repository.dispatcher) { repository.dao.findEntity(noteId) }
+            val note = withContext(repository.dispatcher) { repository.dao.findById(noteId) }
             stateFlow.value = if (note == null) {
                 NoteState()
             } else {

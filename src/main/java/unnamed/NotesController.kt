@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,10 +14,9 @@ import kotlinx.coroutines.withContext
  * The notes list's view model: the notes outside the trash whose title or body contains the search
  * query, pinned ones first, newest first within each group.
  */
-class NotesController(
-    private val dao: NoteDao,
-    private val dispatcher: CoroutineDispatcher
-) : ViewModel() {
+class NotesController(override val host: SimpleDaoQueryExecutor) : ViewModel(), FetchOwner {
+    private val dao = host.dao
+    private val dispatcher = host.dispatcher
     private val stateFlow = MutableStateFlow(NotesUiState(true, emptyList(), ""))
     val state: StateFlow<NotesUiState> = stateFlow.asStateFlow()
     private var loadJob: Job? = null
@@ -35,6 +33,19 @@ class NotesController(
     fun togglePinned(note: ColoredItem) {
         viewModelScope.launch {
             withContext(dispatcher) { dao.setPinned(note.id, !note.pinned, System.currentTimeMillis()) }
+            refresh()
+        }
+    }
+
+    /** Turns the note into a checklist (one item per line) or back into text. */
+    fun toggleChecklist(note: ColoredItem) = runRequest(VariantRequest(NoteFlag(note.id, note.checklist)), 0)
+
+    /** Ticks or unticks the note's checklist item at [index]. */
+    fun toggleItem(note: ColoredItem, index: Int) = runRequest(SimpleRequest(note.id, index), 1)
+
+    private fun runRequest(request: FetchRequest, variant: Int) {
+        viewModelScope.launch {
+            RemoteFetchLambda(this@NotesController, request, variant)(this)
             refresh()
         }
     }

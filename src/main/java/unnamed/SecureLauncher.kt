@@ -18,11 +18,13 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
     val model = viewModel
         ?: ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[SecureLauncherViewModel::class.java]
     val holder = remember(composer, model) { MutableState(model.state.value) }
+    val promptsHolder = remember(composer, model) { MutableState(model.prompts.value) }
     remember(composer, model) {
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffectImpl((model.collectInto(holder) as Any) as (Any?, Any?) -> Any?)
+        LaunchedEffectImpl((model.collectInto(holder, promptsHolder) as Any) as (Any?, Any?) -> Any?)
     }
-    val state = holder.value as LauncherScreenState
+    val state = holder.value as SecureLauncherUiState
+    val prompts = promptsHolder.value as LauncherPrompts
 
     node(composer, modifier = modifier ?: Modifier.INSTANCE) {
         // Title bar, with the hide-apps editor's switch once hiding is on.
@@ -34,14 +36,14 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
                 }
             }
         }
-        group(composer, 2, !state.isDefaultLauncher && !state.rolePromptDismissed) {
+        group(composer, 2, !state.isDefaultLauncher && !prompts.rolePromptDismissed) {
             node(composer, modifier = Sizes.fillMaxWidth) {
                 ComposeRouteLambda(3).invoke(composer, 0)
                 button(composer, { model.requestHomeRole(activity) }) { ScreenContent(5).invoke(ActionButton.INSTANCE, composer, 0) }
                 button(composer, { model.dismissRolePrompt() }) { ScreenContent(6).invoke(ActionButton.INSTANCE, composer, 0) }
             }
         }
-        group(composer, 3, state.isDefaultLauncher && !state.visibilityEnabled && !state.visibilityPromptDismissed) {
+        group(composer, 3, state.isDefaultLauncher && !state.visibilityEnabled && !prompts.visibilityPromptDismissed) {
             node(composer, modifier = Sizes.fillMaxWidth) {
                 ComposeRouteLambda(4).invoke(composer, 0)
                 ComposeRouteLambda(5).invoke(composer, 0)
@@ -56,7 +58,7 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
                 ComposeRouteLambda(24).invoke(composer, 0)
             }
         }
-        for (app in state.visibleMainApps()) {
+        for (app in state.filterMainApps() as List<AppListItem>) {
             composer.startReplaceGroup(app.id.hashCode())
             if (state.editingVisibility) {
                 // While editing, each app is a checkbox whose state tells whether it is hidden.
@@ -70,7 +72,7 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
             composer.end(false)
         }
         privateSection(composer, state, model)
-        val workApps = state.visibleWorkApps()
+        val workApps = state.filterWorkApps() as List<AppListItem>
         group(composer, 5, workApps.isNotEmpty()) {
             ScreenContent(29).invoke(LauncherSpec.INSTANCE, composer, 0)
             for (app in workApps) {
@@ -79,7 +81,7 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
                 composer.end(false)
             }
         }
-        group(composer, 6, state.showSetupWarning) {
+        group(composer, 6, prompts.showSetupWarning) {
             dialog(composer) {
                 ComposeRouteLambda(20).invoke(composer, 0)
                 ScreenContent(21).invoke(SectionSpec.INSTANCE, composer, 0)
@@ -87,7 +89,7 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
                 button(composer, { model.dismissSetupWarning() }) { ScreenContent(24).invoke(ActionButton.INSTANCE, composer, 0) }
             }
         }
-        group(composer, 7, state.removalCandidate != null) {
+        group(composer, 7, prompts.removalCandidate != null) {
             dialog(composer) {
                 ComposeRouteLambda(21).invoke(composer, 0)
                 button(composer, { model.removeMainCopy(activity) }) { ScreenContent(25).invoke(ActionButton.INSTANCE, composer, 0) }
@@ -100,7 +102,7 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
 }
 
 /** The private space's part: its apps when active, a locked card when quiet, setup when absent. */
-private fun privateSection(composer: Composer, state: LauncherScreenState, model: SecureLauncherViewModel) {
+private fun privateSection(composer: Composer, state: SecureLauncherUiState, model: SecureLauncherViewModel) {
     val title = composer.context.getString(R.string.home_private_apps_title)
     val space = state.privateSpaceState
     composer.startReplaceGroup(
@@ -115,7 +117,7 @@ private fun privateSection(composer: Composer, state: LauncherScreenState, model
     when (space) {
         Active.INSTANCE -> {
             TimeKt.SectionHeader(title, null, null, composer, 0, 6)
-            val apps = state.visiblePrivateApps()
+            val apps = state.filterPrivateApps() as List<AppListItem>
             // With nothing installed yet, how to install an app there.
             group(composer, 1, state.privateApps.isEmpty()) {
                 node(composer, modifier = Sizes.fillMaxWidth) {

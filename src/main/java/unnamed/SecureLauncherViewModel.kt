@@ -19,40 +19,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * What the secure launcher shows. The visible lists are derived: hidden packages drop out of the
- * main list only while hiding is on and not being edited, private apps show only while the private
- * space is active, and all lists follow the search query (label contains it, ignoring case).
- */
-data class LauncherScreenState(
-    val isLoading: Boolean = true,
-    val isDefaultLauncher: Boolean = false,
-    val query: String = "",
-    val mainApps: List<AppListItem> = emptyList(),
-    val privateApps: List<AppListItem> = emptyList(),
-    val workApps: List<AppListItem> = emptyList(),
-    val privateSpaceState: PrivateSpaceState = NoPrivateProfile.INSTANCE,
-    val visibilityEnabled: Boolean = false,
-    val hiddenPackages: Set<String> = emptySet(),
-    val editingVisibility: Boolean = false,
+/** The secure launcher's prompts and dialogs, beside its SecureLauncherUiState. */
+data class LauncherPrompts(
     val rolePromptDismissed: Boolean = false,
     val visibilityPromptDismissed: Boolean = false,
     val showSetupWarning: Boolean = false,
     val removalCandidate: AppListItem? = null,
     val keptBoth: Set<String> = emptySet(),
-    val lastResult: Any? = null,
-) {
-    fun visibleMainApps(): List<AppListItem> =
-        mainApps.filter { !visibilityEnabled || editingVisibility || it.id.packageName !in hiddenPackages }.filter(::matches)
-
-    fun visiblePrivateApps(): List<AppListItem> =
-        if (privateSpaceState == Active.INSTANCE) privateApps.filter(::matches) else emptyList()
-
-    fun visibleWorkApps(): List<AppListItem> = workApps.filter(::matches)
-
-    private fun matches(app: AppListItem): Boolean =
-        query.isBlank() || app.label.contains(query.trim(), ignoreCase = true)
-}
+)
 
 /**
  * The secure launcher: lists the apps of every profile (main, work, private), launches them, keeps
@@ -63,18 +37,25 @@ class SecureLauncherViewModel(
     private val launcherContext: LauncherContext,
     private val settings: DataStore<Preferences>,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(LauncherScreenState())
+    // SecureLauncherUiState.copy's mask: a set bit keeps that field (1 isLoading ... 2048 lastResult).
+    private val mutableState = MutableStateFlow(
+        SecureLauncherUiState(true, false, "", emptyList<AppListItem>(), emptyList<AppListItem>(), emptyList<AppListItem>(), NoPrivateProfile.INSTANCE, false, emptySet<String>(), false, false, null)
+    )
+    private val mutablePrompts = MutableStateFlow(LauncherPrompts())
 
     @JvmField
-    val state: StateFlow<LauncherScreenState> = mutableState.asStateFlow()
+    val state: StateFlow<SecureLauncherUiState> = mutableState.asStateFlow()
+
+    @JvmField
+    val prompts: StateFlow<LauncherPrompts> = mutablePrompts.asStateFlow()
 
     init {
         viewModelScope.launch {
             settings.data.collect { preferences ->
                 mutableState.update {
-                    it.copy(
-                        visibilityEnabled = preferences[VaultComposables.launcherVisibilityEnabledPref] ?: false,
-                        hiddenPackages = preferences[VaultComposables.launcherHiddenPackagesPref] ?: emptySet(),
+                    SecureLauncherUiState.copy(
+                        it, false, null, null, null, null, null, preferences[VaultComposables.launcherVisibilityEnabledPref] ?: false,
+                        preferences[VaultComposables.launcherHiddenPackagesPref] ?: emptySet<String>(), false, false, null, 0xFFF xor (128 or 256)
                     )
                 }
             }
@@ -89,20 +70,16 @@ class SecureLauncherViewModel(
             val apps = run(BackgroundTask(1, null, launcherContext)) as List<AppListItem>
             val spaceState = withContext(Dispatchers.IO) { launcherContext.privateSpaceChecker.state }
             mutableState.update { state ->
-                state.copy(
-                    isLoading = false,
-                    isDefaultLauncher = isHomeApp(),
-                    mainApps = apps.filter { !it.isPrivate && !it.isManaged },
-                    privateApps = apps.filter { it.isPrivate },
-                    workApps = apps.filter { it.isManaged && !it.isPrivate },
-                    privateSpaceState = spaceState,
+                SecureLauncherUiState.copy(
+                    state, isHomeApp(), null, apps.filter { !it.isPrivate && !it.isManaged }, apps.filter { it.isPrivate },
+                    apps.filterTo(ArrayList()) { it.isManaged && !it.isPrivate }, spaceState, false, null, false, false, null, 0xF84
                 )
             }
         }
     }
 
     fun onQueryChanged(query: String) {
-        mutableState.update { it.copy(query = query) }
+        mutableState.update { SecureLauncherUiState.copy(it, false, query, null, null, null, null, false, null, false, false, null, 0xFFF xor 4) }
     }
 
     /**
@@ -113,8 +90,8 @@ class SecureLauncherViewModel(
         val current = mutableState.value
         when {
             current.editingVisibility -> setHidden(app.id.packageName, app.id.packageName !in current.hiddenPackages)
-            app.id.packageName !in current.keptBoth && privateCopyOf(app, current) != null ->
-                mutableState.update { it.copy(removalCandidate = app) }
+            app.id.packageName !in mutablePrompts.value.keptBoth && privateCopyOf(app, current) != null ->
+                mutablePrompts.update { it.copy(removalCandidate = app) }
             else -> launch(app)
         }
     }
@@ -123,7 +100,7 @@ class SecureLauncherViewModel(
     fun launch(app: AppListItem) {
         viewModelScope.launch {
             val outcome = run(BackgroundTask(launcherContext, app.id, null, 2))
-            mutableState.update { it.copy(lastResult = outcome) }
+            mutableState.update { SecureLauncherUiState.copy(it, false, null, null, null, null, null, false, null, false, false, LaunchResult(app, outcome), 0x7FF) }
             // A blocked launch means the private space was locked meanwhile.
             if (outcome === ProfileBlocked.INSTANCE) {
                 refresh()
@@ -133,7 +110,7 @@ class SecureLauncherViewModel(
 
     /** Asks the system to make this app the home app (the role screen), or opens the home settings. */
     fun requestHomeRole(activity: Activity) {
-        mutableState.update { it.copy(rolePromptDismissed = true) }
+        mutablePrompts.update { it.copy(rolePromptDismissed = true) }
         val roles = try {
             activity.getSystemService(RoleManager::class.java)
         } catch (e: Exception) {
@@ -151,27 +128,30 @@ class SecureLauncherViewModel(
     }
 
     fun dismissRolePrompt() {
-        mutableState.update { it.copy(rolePromptDismissed = true) }
+        mutablePrompts.update { it.copy(rolePromptDismissed = true) }
     }
 
     /** Turns hiding on and starts editing which apps are hidden. */
     fun enableVisibility() {
-        mutableState.update { it.copy(visibilityEnabled = true, editingVisibility = true) }
+        mutableState.update { SecureLauncherUiState.copy(it, false, null, null, null, null, null, true, null, true, false, null, 0xFFF xor (128 or 512)) }
         viewModelScope.launch {
             settings.edit { it[VaultComposables.launcherVisibilityEnabledPref] = true }
         }
     }
 
     fun dismissVisibilityPrompt() {
-        mutableState.update { it.copy(visibilityPromptDismissed = true) }
+        mutablePrompts.update { it.copy(visibilityPromptDismissed = true) }
     }
 
     fun toggleEditing() {
-        mutableState.update { it.copy(editingVisibility = !it.editingVisibility) }
+        mutableState.update { SecureLauncherUiState.copy(it, false, null, null, null, null, null, false, null, !it.editingVisibility, false, null, 0xFFF xor 512) }
     }
 
     fun setHidden(packageName: String, hidden: Boolean) {
-        mutableState.update { it.copy(hiddenPackages = if (hidden) it.hiddenPackages + packageName else it.hiddenPackages - packageName) }
+        mutableState.update {
+            val packages = it.hiddenPackages as Set<Any?>
+            SecureLauncherUiState.copy(it, false, null, null, null, null, null, false, if (hidden) packages + packageName else packages - packageName, false, false, null, 0xFFF xor 256)
+        }
         viewModelScope.launch {
             settings.edit { preferences ->
                 val current = preferences[VaultComposables.launcherHiddenPackagesPref] ?: emptySet()
@@ -181,11 +161,11 @@ class SecureLauncherViewModel(
     }
 
     fun showSetupWarning() {
-        mutableState.update { it.copy(showSetupWarning = true) }
+        mutablePrompts.update { it.copy(showSetupWarning = true) }
     }
 
     fun dismissSetupWarning() {
-        mutableState.update { it.copy(showSetupWarning = false) }
+        mutablePrompts.update { it.copy(showSetupWarning = false) }
     }
 
     /** Continue on the setup warning: opens Settings, where the private space is set up. */
@@ -199,8 +179,8 @@ class SecureLauncherViewModel(
 
     /** Uninstalls the main-profile copy (the system asks to confirm). */
     fun removeMainCopy(activity: Activity) {
-        val candidate = mutableState.value.removalCandidate ?: return
-        mutableState.update { it.copy(removalCandidate = null) }
+        val candidate = mutablePrompts.value.removalCandidate ?: return
+        mutablePrompts.update { it.copy(removalCandidate = null) }
         try {
             activity.startActivity(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", candidate.id.packageName, null)))
         } catch (e: Exception) {
@@ -209,26 +189,26 @@ class SecureLauncherViewModel(
 
     /** Opens the private copy instead of the visible one. */
     fun openPrivateCopy() {
-        val current = mutableState.value
-        val candidate = current.removalCandidate ?: return
-        mutableState.update { it.copy(removalCandidate = null) }
-        privateCopyOf(candidate, current)?.let { launch(it) }
+        val candidate = mutablePrompts.value.removalCandidate ?: return
+        mutablePrompts.update { it.copy(removalCandidate = null) }
+        privateCopyOf(candidate, mutableState.value)?.let { launch(it) }
     }
 
     /** Keeps both copies: the question is not asked again for this app, which then opens. */
     fun keepBoth() {
-        val candidate = mutableState.value.removalCandidate ?: return
-        mutableState.update { it.copy(removalCandidate = null, keptBoth = it.keptBoth + candidate.id.packageName) }
+        val candidate = mutablePrompts.value.removalCandidate ?: return
+        mutablePrompts.update { it.copy(removalCandidate = null, keptBoth = it.keptBoth + candidate.id.packageName) }
         launch(candidate)
     }
 
-    /** Collects the state into the screen's holder while the screen shows. */
-    fun collectInto(holder: MutableState): suspend CoroutineScope.() -> Unit = {
+    /** Collects the state and the prompts into the screen's holders while the screen shows. */
+    fun collectInto(holder: MutableState, promptsHolder: MutableState): suspend CoroutineScope.() -> Unit = {
+        launch { prompts.collect { promptsHolder.value = it } }
         state.collect { holder.value = it }
     }
 
-    private fun privateCopyOf(app: AppListItem, state: LauncherScreenState): AppListItem? =
-        state.privateApps.firstOrNull { it.id.packageName == app.id.packageName }
+    private fun privateCopyOf(app: AppListItem, state: SecureLauncherUiState): AppListItem? =
+        (state.privateApps as List<AppListItem>).firstOrNull { it.id.packageName == app.id.packageName }
 
     private fun isHomeApp(): Boolean = try {
         launcherContext.context.getSystemService(RoleManager::class.java)?.isRoleHeld(RoleManager.ROLE_HOME) == true

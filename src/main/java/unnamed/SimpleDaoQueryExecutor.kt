@@ -3,7 +3,9 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import com.selleria.core.notes.db.NoteEntity
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -16,6 +18,8 @@ class SimpleDaoQueryExecutor(
     val dispatcher: CoroutineDispatcher,
     val settings: DataStore<Preferences>,
 ) {
+    val context: CoroutineContext get() = dispatcher
+
     suspend fun <T> useCase(key: Preferences.Key<T>, value: T) {
         settings.edit { it[key] = value }
     }
@@ -42,5 +46,7 @@ class SimpleDaoQueryExecutor(
             }
         }
 
-    suspend fun findNote(noteId: String): Note? = withContext(dispatcher) { dao.findById(noteId) }
+    suspend fun findNote(noteId: String): ColoredItem? = withContext(dispatcher) { dao.findById(noteId)?.toNote() }
 }
+
+fun NoteEntity.toNote(): ColoredItem = NoteMapper.toNote(this)

@@ -110,4 +110,27 @@ public final class VaultComposables {
                 return null;
         }
     }
+
+    /** kotlin's TypeIntrinsics.isFunctionOfArity. */
+    public static boolean isFunctionOfArity(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
+
+    /** The horizontal arrangement of a settings row. */
+    public static final Object shapeSmall = Arrangements.start;
+
+    /** A section label in capitals. */
+    public static void UppercaseLabel(String text, Composer composer, int changed) {
+        TitleText.render(text.toUpperCase(java.util.Locale.ROOT), null, composer, changed);
+    }
+
+    /** A hint line under a control. */
+    public static void HintBanner(String text, Composer composer, int changed) {
+        TitleText.render(text, null, composer, changed);
+    }
+
+    /** AppCompat's AppCompatResources.getDrawable. */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 }

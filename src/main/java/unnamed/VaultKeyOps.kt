@@ -144,7 +144,7 @@ suspend fun BackupDataSource.onUnlocked(record: VaultKeyRecord) {
 }
 
 /** Seals plaintext as a 12-byte random nonce followed by the AES-GCM ciphertext and tag. */
-fun sealBlob(plaintext: ByteArray, key: SecretKey, aad: ByteArray): ByteArray {
+private fun sealBlob(plaintext: ByteArray, key: SecretKey, aad: ByteArray): ByteArray {
     val nonce = ByteArray(12).also { random.nextBytes(it) }
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
     cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, nonce))

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import unnamed.lambdas.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 
 /** Suspend lambda bodies run against a [VaultViewModel2]; [kind] selects the body. */
 class VaultSelectionLambda(val viewModel: VaultViewModel2, completion: Continuation<*>?, val kind: Int) :

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class VaultViewModel(
-    private val vaultRepository: VaultRepository,
+    val vaultRepository: VaultRepository,
     private val dispatchers: FileSaver,
     private val mediaStore: VaultPreferences,
     private val savedStateHandle: SavedStateHandle

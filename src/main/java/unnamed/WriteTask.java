@@ -6,28 +6,36 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Blocking writes run by withContext on an IO dispatcher. The (TextWriter, String) form writes
- * shared text and completes with the bytes written.
+ * shared text and completes with the bytes written; the (VaultRepository, item id, OutputStream) form
+ * (id 22) writes an item's decrypted content and completes with an Outcome.Ok.
  */
 public final class WriteTask extends SuspendLambda implements Function2 {
     public final Object first;
     public final Object second;
+    public final Object third;
     public final int id;
 
     /** The text write (id 0). */
     public WriteTask(TextWriter writer, String text, Continuation completion) {
-        this(writer, text, completion, 0);
+        this(writer, text, null, completion, 0);
     }
 
-    private WriteTask(Object first, Object second, Continuation completion, int id) {
+    public WriteTask(VaultRepository repository, String itemId, java.io.OutputStream destination, Continuation completion,
+            int id) {
+        this((Object) repository, itemId, destination, completion, id);
+    }
+
+    private WriteTask(Object first, Object second, Object third, Continuation completion, int id) {
         super(2, completion);
         this.first = first;
         this.second = second;
+        this.third = third;
         this.id = id;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new WriteTask(first, second, completion, id);
+        return new WriteTask(first, second, third, completion, id);
     }
 
     @Override
@@ -38,6 +46,10 @@ public final class WriteTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (id == 22) {
+            ((VaultRepository) first).writeDecrypted((String) second, (java.io.OutputStream) third);
+            return new Outcome.Ok<>(Unit.INSTANCE);
+        }
         if (id != 0) {
             throw new IllegalStateException("WriteTask " + id + " has no body");
         }

@@ -42,6 +42,16 @@ public final class ScreenOutline {
         return out.toString();
     }
 
+    /** Settles until text is on screen (background work may take a while), at most ten seconds. */
+    public static String waitFor(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        String screen = print(activity);
+        while (!screen.contains(text) && System.currentTimeMillis() < end) {
+            screen = print(activity);
+        }
+        return screen;
+    }
+
     public static String print(Activity activity) {
         settle();
         StringBuilder out = new StringBuilder();

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for dx0.a. The fields hold locals across suspension.
+ */
+public final class SecureLauncherContinuation extends ContinuationImpl {
+    public Object launcherState;
+    public Object repository;
+    public ol3 settings;
+    public Object session;
+    public int index;
+    public float ratio;
+    public Object pendingInput;
+    public int suspendFlags;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingInput = obj;
+        // Sets the top bit of suspendFlags before re-entering dx0.a with this object.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return dx0.a(null, null, null, this);
+    }
+
+    public SecureLauncherContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,33 @@
+package com.selleria.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ScreenOutline;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    @Test
+    public void newUserNamesTheDeviceThenAcceptsTheTerms() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ScreenOutline.print(activity).contains("What should we call you?"));
+        ScreenOutline.type(activity, "Name", "Alice");
+        ScreenOutline.click(activity, "Continue");
+
+        String legal = ScreenOutline.waitFor(activity, "Privacy Policy");
+        assertTrue(legal, legal.contains("Terms of Service") && legal.contains("Privacy Policy"));
+        ScreenOutline.click(activity, "Accept");
+        String next = ScreenOutline.waitFor(activity, "Create");
+        assertFalse(next, next.contains("Privacy Policy"));
+
+        // The next start goes past the name and the terms.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String start = ScreenOutline.print(again);
+        assertFalse(start, start.contains("What should we call you?") || start.contains("Terms of Service"));
+    }
+}

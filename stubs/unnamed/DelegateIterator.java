@@ -1,0 +1,28 @@
+// Stand-in for androidx.collection's ArraySet iterator: walks a DelegateList and can remove the
+// current element.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class DelegateIterator implements Iterator {
+    private final Iterator iterator;
+
+    public DelegateIterator(DelegateList list) {
+        this.iterator = list.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
+    }
+
+    @Override
+    public void remove() {
+        iterator.remove();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Reader (the field input a message is parsed from).
+package unnamed;
+
+public interface FieldReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.time's Instant.
+package unnamed;
+
+public interface InstantValue {
+}

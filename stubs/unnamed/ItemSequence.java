@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Sequence as the source of a FilteringIterator.
+package unnamed;
+
+public interface ItemSequence {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Lambda under the name the decompiled lambdas extend.
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner: the lifecycle it has.
+package unnamed;
+
+public interface LifecycleHost {
+    LifecycleOwnerHost lifecycle();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owner a Holder pairs with its value.
+package unnamed;
+
+public interface Owner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty.
+package unnamed;
+
+public interface PropertyInterface extends ReflectedProperty {
+}

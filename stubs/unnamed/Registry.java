@@ -1,0 +1,14 @@
+// Stand-in for Compose's SaveableStateRegistry: resolve registers a provider, contains is canBeSaved, entries performSave, get consumeRestored.
+package unnamed;
+
+import java.util.Map;
+
+public interface Registry {
+    Resolved resolve(String key, Lambda0 provider);
+
+    boolean contains(Object value);
+
+    Map entries();
+
+    Object get(String key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the configuration kept with a DelegatingRegistry.
+package unnamed;
+
+public interface RegistryConfig {
+}

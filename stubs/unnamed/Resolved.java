@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaveableStateRegistry.Entry: a registered value provider.
+package unnamed;
+
+public interface Resolved {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the target a ScanListener checks and dispatches to.
+package unnamed;
+
+public interface ScanTarget {
+}

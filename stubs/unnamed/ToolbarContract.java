@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's DecorToolbar, which ToolbarWrapper implements.
+package unnamed;
+
+public interface ToolbarContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's DeserializationStrategy.
+package unnamed;
+
+public interface ValueDeserializer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RecyclerView.Adapter as a type.
+package unnamed;
+
+public abstract class ViewAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExtractorOutput.
+package unnamed;
+
+public interface a51 {
+}

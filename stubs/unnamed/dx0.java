@@ -1,0 +1,17 @@
+// Stand-in for the suspend function SecureLauncherContinuation saves its locals for (its body is not
+// in the first commit): resumed through that continuation, it completes with the value it waited for.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+public final class dx0 {
+    private dx0() {
+    }
+
+    public static Object a(Object first, Object second, Object third, Continuation continuation) {
+        Object result = ((SecureLauncherContinuation) continuation).pendingInput;
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a decompiled holder of one shared default value.
+package unnamed;
+
+public final class j4 {
+    public final Object value;
+
+    public j4(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.LongRef under its shrunk name: j is its element.
+package unnamed;
+
+public final class ol3 {
+    public long j;
+}

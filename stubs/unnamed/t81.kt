@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' FlowCollector under its shrunk name; c is emit.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+interface t81 : FlowCollector<Any?> {
+    suspend fun c(value: Any?)
+
+    override suspend fun emit(value: Any?) = c(value)
+}

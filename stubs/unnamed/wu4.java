@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.serialization's ULongSerializer under its shrunk name (a): a ULong is read and
+// written as its long bits, and the serializer is its own descriptor.
+package unnamed;
+
+public final class wu4 implements ky1, v14 {
+    public static final wu4 a = new wu4();
+
+    private wu4() {
+    }
+
+    @Override
+    public Object deserialize(sm0 decoder) {
+        return decoder.c();
+    }
+
+    @Override
+    public v14 getDescriptor() {
+        return this;
+    }
+
+    @Override
+    public void serialize(t11 encoder, Object value) {
+        encoder.l((Long) value);
+    }
+}
