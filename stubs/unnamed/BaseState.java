@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class BaseState {
+    /** kotlinx.coroutines' checkParallelism: rejects a parallelism below one. */
+    public static void o(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
 }

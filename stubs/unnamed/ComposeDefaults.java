@@ -2,9 +2,12 @@
 // them by.
 package unnamed;
 
-public final class ComposeDefaults {
-    private ComposeDefaults() {
+public abstract class ComposeDefaults {
+    ComposeDefaults() {
     }
+
+    /** A task's work (DelegatingTask). */
+    public abstract void execute();
 
     public static void set(NodeSetter setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);

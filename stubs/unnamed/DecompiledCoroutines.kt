@@ -43,6 +43,8 @@ fun Any?.throwOnFailure() = ResultKt.throwOnFailure(this)
 /** The error a continuation's body raises when it is resumed in a state it cannot be in. */
 fun throwIllegalResume(message: String): Nothing = throw IllegalStateException(message)
 
+fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
 /** Logs a when-branch that the declared values cannot reach; the caller then gives up. */
 fun logUnreachable() {
     android.util.Log.w("SelleRia", "Unexpected value in an exhaustive branch")

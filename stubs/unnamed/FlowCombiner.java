@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class FlowCombiner implements Flow {
+public final class FlowCombiner implements FlowBlock {
     private final Flow flow;
 
     public FlowCombiner(Flow upstream, Function2 action, int kind) {

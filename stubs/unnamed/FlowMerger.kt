@@ -11,4 +11,7 @@ class FlowMerger(upstream: Flow<Any?>, second: Any?, kind: Int) : Flow<Any?> {
     private val flow: Flow<Any?> = if (second is Flow<*>) merge(upstream, second as Flow<Any?>) else upstream
 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+
+    /** The slot ChunkWalker last visited. */
+    var current = 0
 }

@@ -1,6 +1,14 @@
 // Stand-in for a linked node whose link VaultQueryTask 2 reads.
 package unnamed;
 
-public final class FlowNode {
+public class FlowNode {
     public Object link;
+
+    public FlowNode() {
+    }
+
+    /** A node linked to the flow it follows (ScanFlowHolder). */
+    public FlowNode(FlowSource source) {
+        this.link = source;
+    }
 }

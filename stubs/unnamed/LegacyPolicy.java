@@ -2,7 +2,7 @@
 // Alignment.Start.
 package unnamed;
 
-public final class LegacyPolicy implements AlignmentValue {
+public final class LegacyPolicy implements AlignmentValue, Measurer {
     public static final LegacyPolicy defaultPolicy = new LegacyPolicy("Start");
 
     public final String name;
@@ -41,4 +41,7 @@ public final class LegacyPolicy implements AlignmentValue {
 
     /** androidx.window's BaseDensityCompatHelperImpl: the density from the context's display metrics. */
     public static final PolicyType instance = context -> context.getResources().getDisplayMetrics().density;
+
+    /** The context key ForwardingCoroutineContext looks its element up by. */
+    public static final LegacyPolicy KEY = new LegacyPolicy("Key");
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateSource implements Flow {
+public class StateSource implements FlowBlock {
     public final MutableStateFlow state;
 
     public StateSource(Object initial) {

@@ -385,14 +385,14 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
     val component = activity.generatedComponent() as AppComponent
     val navigator = remember(composer, activity) { AppNavigator(NavController(startRoute(component))) }
     val controller = navigator.controller
-    effect(composer, navigator) {
-        component.autoLockController.stateHolder.statusFlow.state.collect { locked ->
-            val route = controller.currentRoute() as? AppRoute ?: AppRoute.HOME
-            val redirect = DeleteUrisCoroutine(navigator, AppGateState.of(locked as Boolean), route, null, 6)
-            suspendCoroutineUninterceptedOrReturn<Any?> { redirect.invoke(this, it) }
-        }
-    }
+    val locked = ArrayHelper.collectAsState(component.autoLockController.stateHolder.statusFlow.state, composer).value as Boolean
     val route = controller.currentRoute()
+    // The gate's check (DeleteUrisCoroutine 6) runs again whenever the lock or the route changes.
+    val gateChanged = composer.changed(locked to route)
+    if (gateChanged or (composer.rememberedValue() === ComposerSentinels.empty)) {
+        val redirect = DeleteUrisCoroutine(navigator, AppGateState.of(locked), route as? AppRoute ?: AppRoute.HOME, null, 6)
+        composer.updateRememberedValue(LaunchedEffectImpl { scope, continuation -> redirect.invoke(scope, continuation) })
+    }
     composer.startReplaceGroup(route.hashCode())
     when (route) {
         AppRoute.ONBOARDING -> onboarding(composer) { controller.replaceAll(AppRoute.LEGAL) }

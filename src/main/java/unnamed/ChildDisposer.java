@@ -4,17 +4,17 @@ import java.util.Set;
 
 public final class ChildDisposer implements Disposable {
     public final Set children;
-    public final NodeList nodes;
+    public final SlotTable nodes;
 
     public ChildDisposer(Set children) {
         this.children = children;
-        this.nodes = new NodeList(0, new ChildNode[16]);
+        this.nodes = new SlotTable(0, new ChildNode[16]);
     }
 
     @Override
     public final void dispose() {
-        NodeList nodes = this.nodes;
-        Object[] items = nodes.items;
+        SlotTable nodes = this.nodes;
+        Object[] items = nodes.content;
         int length = nodes.size;
 
         // Only the first size slots are read; the backing array starts with 16 slots.

@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlin.Any
+import kotlin.Any as InputMethodRequest
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CapturingLambda
+import unnamed.CapturingLambda as ObserveCallback
+import unnamed.CapturingLambda as ObserveHelper
+import unnamed.SuspendLambdaCore as ContinuationImpl
+import unnamed.TextInputServiceAdapter as InputServiceHandle
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CapturingLambda as DebounceContinuation
+import unnamed.CoroutineUtils as UndispatchedStart
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a context and rewraps every result of then and collapse, so the wrapper is never lost.
  */
@@ -46,7 +48,7 @@ public final class ForwardingCoroutineContext implements ComposeNode {
     }
 
     @Override
-    public final Label layout(ContextKey key) {
+    public final Label layout(Measurer key) {
         return this.delegate.layout(key);
     }
 
@@ -56,7 +58,7 @@ public final class ForwardingCoroutineContext implements ComposeNode {
     }
 
     @Override
-    public final ComposeNode collapse(ContextKey key) {
+    public final ComposeNode collapse(Measurer key) {
         ComposeNode result = this.delegate.collapse(key);
         int i = RuntimeFlags.flag;
         LegacyPolicy legacyPolicy = LegacyPolicy.KEY;

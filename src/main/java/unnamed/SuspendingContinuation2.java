@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends SuspendContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public float offsetX;
    public float offsetY;
    public ScopeHandle scope;
@@ -8,7 +11,7 @@ public final class SuspendingContinuation2 extends SuspendContinuationBase {
    public Object result;
    public int stateFlags;
 
-   public SuspendingContinuation2(ContinuationHandle completion) {
+   public SuspendingContinuation2(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CapturingLambda
+import unnamed.CapturingLambda as EmitLambda
+import unnamed.CapturingLambda as ObserveHelper
+import unnamed.CoroutineUtils
+import unnamed.CoroutineUtils as ContextUtils
+import unnamed.CoroutineUtils as TypeChecks
+import unnamed.FlowSymbols
+import unnamed.FlowSymbols as SelectSymbols
+import unnamed.ProducerJob
+import unnamed.ProducerJob as ValueChannel
+import unnamed.SelectFunction as NoOpResultProcessor
+import unnamed.SelectFunction as ReceiveProcessor
+import unnamed.SelectFunction as ReceiveRegistrar
+import unnamed.SelectFunction as TimeoutRegistrar
+import unnamed.SuspendLambdaBase as SuspendLambda
+import unnamed.UnsafeHolder as UnsafeAccess
 import java.util.Objects
 
 /**

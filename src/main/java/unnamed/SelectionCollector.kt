@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SelectItem as SelectItemEvent
+import unnamed.SelectItem as SelectionRequest
+
 class SelectionCollector(
     private val owner: SelectionViewModel,
     private val request: SelectionRequest,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambdaBase as SuspendLambda
+
 class EmptySuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function1<Continuation<Any?>?, Any?> {
     var label = 0
 

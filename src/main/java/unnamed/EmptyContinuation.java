@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * COMPLETED, with id 0, throws from getContext and resumeWith. NO_OP returns EmptyContext.INSTANCE
  * and ignores every resume value.

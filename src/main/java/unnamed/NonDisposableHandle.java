@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Shared no-op handle. dispose does nothing, there is no parent, and childCancelled always answers
  * false.
  */
-public final class NonDisposableHandle implements Disposable, ChildLink {
+public final class NonDisposableHandle implements Disposable, ChildHandle {
 
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends AppScope {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(nh0 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // The only difference from dispatchYield is the last flag passed to e.
         wp0.m.l.e(runnable, true, false);
     }
 
     @Override
-    public final void dispatchYield(nh0 context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         wp0.m.l.e(runnable, true, true);
     }
 

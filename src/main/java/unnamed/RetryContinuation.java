@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends SuspendStep
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl
 {
     public Object result;
     public int state;
     public final VelocityHandler owner;
 
-    public RetryContinuation(final VelocityHandler owner, final SuspendStep completion) {
+    public RetryContinuation(final VelocityHandler owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

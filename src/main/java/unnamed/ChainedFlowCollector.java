@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * The id picks the collect behavior. Case 0 wraps the sink around upstream. Any other id casts
  * upstream to ChainedFlowCollector and throws ClassCastException for any other FlowBlock.
@@ -16,7 +21,7 @@ public final class ChainedFlowCollector implements FlowBlock {
     }
 
     @Override // unnamed.FlowBlock
-    public final Object collect(FlowSink flowSink, Continuation continuation) {
+    public final Object collect(FlowCollector flowSink, Continuation continuation) {
         Object obj = Unit.INSTANCE;
         switch (this.id) {
             case 0:
@@ -24,13 +29,13 @@ public final class ChainedFlowCollector implements FlowBlock {
                 // never share its state.
                 MutableHolder mutableHolder = new MutableHolder();
                 Object objCollect2 = this.upstream.collect(new CollectorWrapper(mutableHolder, this.index, flowSink), continuation);
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The suspension marker is passed back unchanged so the caller suspends. Any other
                 // result means collection finished, and Unit is returned.
                 return objCollect2 == coroutineState2 ? objCollect2 : obj;
             default:
                 Object objCollect = ((ChainedFlowCollector) this.upstream).collect(new FlowAdapter(flowSink, this.index, 1), continuation);
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return objCollect == coroutineState ? objCollect : obj;
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationFrame {
-    public final SuspendCall function;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+    public final Function2 function;
     public Object result;
     public int label;
     public Object savedValue;
 
-    public SuspendingContinuation(SuspendCall call, ContinuationFrame continuation) {
+    public SuspendingContinuation(Function2 call, ContinuationImpl continuation) {
         super(continuation);
         this.function = call;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendTask {
     /**
      * Built once, during interface initialisation, and shared by every caller.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendTask body;
+   public final Function1 body;
 
-   public SuspendContinuation(SuspendTask body, Continuation completion) {
+   public SuspendContinuation(Function1 body, Continuation completion) {
       super(completion);
       this.body = body;
    }
@@ -17,6 +21,6 @@ public final class SuspendContinuation extends Continuation {
       // Sets the sign bit of the label before re-entering the body.
       int current = this.label;
       this.label = current | Integer.MIN_VALUE;
-      return this.body.run(this);
+      return this.body.invoke(this);
    }
 }

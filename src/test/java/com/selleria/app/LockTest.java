@@ -1,0 +1,53 @@
+package com.selleria.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ScreenOutline;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockTest {
+    static void enterPin(MainActivity activity, String pin) {
+        for (char digit : pin.toCharArray()) {
+            ScreenOutline.click(activity, String.valueOf(digit));
+        }
+    }
+
+    /** From the start: name, terms, a PIN entered twice alike, then home. */
+    static MainActivity setUp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenOutline.type(activity, "Name", "Alice");
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Privacy Policy");
+        ScreenOutline.click(activity, "Accept");
+        ScreenOutline.waitFor(activity, "6-digit PIN");
+        ScreenOutline.click(activity, "6-digit PIN");
+        enterPin(activity, "258036");
+        enterPin(activity, "258036");
+        ScreenOutline.waitFor(activity, "Your recovery key");
+        ScreenOutline.click(activity, "Continue");
+        return activity;
+    }
+
+    @Test
+    public void screenOffLocksAndOnlyTheRightPinOpensHome() {
+        MainActivity activity = setUp();
+        assertTrue(ScreenOutline.waitFor(activity, "Photos").contains("Your private files"));
+
+        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertTrue(ScreenOutline.waitFor(activity, "The vault is locked").contains("The vault is locked"));
+
+        enterPin(activity, "111111");
+        assertTrue(ScreenOutline.waitFor(activity, "not right").contains("That's not right. Try again."));
+
+        enterPin(activity, "258036");
+        String home = ScreenOutline.waitFor(activity, "Photos");
+        assertTrue(home, home.contains("Your private files"));
+    }
+}

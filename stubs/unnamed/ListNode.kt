@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' LockFreeLinkedListNode as HeadMarker extends it.
+package unnamed
+
+open class ListNode
