@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 public abstract class BaseActivity extends Activity {
     public final LifecycleOwnerHost lifecycleHost = new LifecycleOwnerHost();
-    public final Lazy factoryState = LazyKt.lazy(() -> new DefaultViewModelFactory());
+    public final Lazy factoryState = LazyKt.lazy(() -> new AppViewModelFactory(getApplication()));
     private final ArrayList<ContextAvailableListener> contextListeners = new ArrayList<>();
     private ViewModelStore viewModelStore;
 
@@ -110,18 +110,6 @@ public abstract class BaseActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (!ActivityLauncher.deliverPermissions(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        }
-    }
-
-    /** SavedStateViewModelFactory's plain case: a view model made by its no-argument constructor. */
-    public static final class DefaultViewModelFactory implements ViewModelFactory {
-        @Override
-        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-            try {
-                return modelClass.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
-            }
         }
     }
 }

@@ -14,7 +14,7 @@ public final class DefaultFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new BaseActivity.DefaultViewModelFactory();
+                return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
             case 29:
                 return new ViewModelStoreHolder();
             default:

@@ -13,4 +13,12 @@ public final class Failures {
     public static void noElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    public static void creationFailed(String message, Class modelClass, Exception cause) {
+        throw new RuntimeException(message + modelClass, cause);
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity's ActivityResultContracts, by kind: 1 CreateDocument (input: the
-// suggested file name; result: the new document's Uri or null), 3 OpenMultipleDocuments (input: MIME
+// suggested file name; result: the new document's Uri or null), 2 OpenDocumentTree (result: the picked
+// folder's tree Uri or null), 3 OpenMultipleDocuments (input: MIME
 // types; result: the picked Uris), 4 PickMultipleVisualMedia (result: the picked photos and videos),
 // 7 RequestMultiplePermissions (input: permissions; result: permission -> granted).
 package unnamed;
@@ -31,6 +32,8 @@ public final class ResultContract {
             case 1:
                 return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
+            case 2:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             case 3:
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .putExtra(Intent.EXTRA_MIME_TYPES, input == null ? new String[]{"*/*"} : (String[]) input)
@@ -70,7 +73,7 @@ public final class ResultContract {
 
     /** The result an activity result carries; a cancelled pick gives an empty list or null. */
     public final Object parseResult(int resultCode, Intent intent) {
-        if (kind == 1) {
+        if (kind == 1 || kind == 2) {
             return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }
         ArrayList<Uri> uris = new ArrayList<>();

@@ -24,11 +24,11 @@ public class SettingKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> setupCompleteKey =
             androidx.datastore.preferences.core.PreferencesKeys.booleanKey("setup_complete");
 
-    /** The sync state SettingsStore keeps: the remote folder, its account, whether sync is on. */
+    /** The sync state SettingsStore keeps: the remote folder (the backup folder), its account, whether sync is on. */
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> USE_GLASS_EFFECT =
             androidx.datastore.preferences.core.PreferencesKeys.booleanKey("use_glass_effect");
     public static final androidx.datastore.preferences.core.Preferences.Key<String> SERVER_URL =
-            androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_remote_uri");
+            StringArgLambda.BACKUP_FOLDER_URI;
     public static final androidx.datastore.preferences.core.Preferences.Key<String> API_KEY =
             androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_account");
     public static final androidx.datastore.preferences.core.Preferences.Key<String> API_SECRET =

@@ -5,6 +5,10 @@ public final class ThrowHelper {
     private ThrowHelper() {
     }
 
+    public static void failArgument(String message) {
+        SharedLambdas.failArgument(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -2,6 +2,9 @@
 // through this name.
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -14,6 +17,11 @@ public class VaultLoader {
     /** Hilt's createHiltViewModelFactory: the application's view models over the owner's default factory. */
     public static ViewModelFactory createViewModelFactory(ViewModelFactory delegate, Composer composer) {
         return StateFlowUtils.wrap(composer.context, delegate);
+    }
+
+    /** NewInstanceFactory.create: a view model made by its no-argument constructor. */
+    public static ViewModel instantiate(Class modelClass) {
+        return new ViewModelProvider.NewInstanceFactory().create(modelClass);
     }
 
     /** Guava's CollectPreconditions.checkNonnegative. */

@@ -183,7 +183,7 @@ public final class AppComponent implements InjectorComponent {
         }
         if (modelClass == BackupViewModel.class) {
             return new BackupViewModel(new VaultBackupCodec(application, database().vaultItemDao(), fileStorage, vaultCipher,
-                    keyStore, new Config(), new Settings2(), Dispatchers.getIO()), new SettingsStore(application));
+                    keyStore, new Config(), new Settings2(), Dispatchers.getIO()));
         }
         if (modelClass == BackupSyncHost.class) {
             SettingsStore store = new SettingsStore(application);

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The app's top-level stages: first-run setup (onboarding, legal consent, creating the lock) and
- * the app itself.
+ * The app's top-level stages: first-run setup (onboarding, legal consent, creating the lock), home,
+ * and the screens without arguments that home leads to.
  */
 public enum AppRoute {
     ONBOARDING,
     LEGAL,
     CREATE_LOCK,
-    HOME
+    HOME,
+    SCANNER
 }

@@ -404,6 +404,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
             NoArgFunctionOf { if (!controller.popBackStack()) controller.replaceAll(AppRoute.HOME) },
             NoArgFunctionOf { controller.replaceAll(AppRoute.CREATE_LOCK) }, null, composer, 0)
         AppRoute.HOME -> home(composer, controller)
+        AppRoute.SCANNER -> ScannerScreen(composer)
         ImportSourceRoute.INSTANCE -> ComposeHelpers.ImportScreen(BackAction { controller.popBackStack() },
             ModifierCompanion.INSTANCE, null, composer, 0)
     }
@@ -510,10 +511,12 @@ private fun home(composer: Composer, controller: NavController) {
         model.events.collect { event ->
             when (event.kind) {
                 HomeEvent.Kind.IMPORT -> controller.navigate(ImportSourceRoute.INSTANCE)
+                HomeEvent.Kind.PRIVATE_APPS -> composer.context.startActivity(
+                    android.content.Intent(composer.context, com.selleria.app.SecureLauncherActivity::class.java))
                 else -> {}
             }
         }
     }
-    HomeScreenKt.HomeRoute(NavAction { }, NavAction { }, CategoryNavAction { }, CategoryNavAction { }, CategoryNavAction { },
+    HomeScreenKt.HomeRoute(NavAction { controller.navigate(AppRoute.SCANNER) }, NavAction { }, CategoryNavAction { }, CategoryNavAction { }, CategoryNavAction { },
         CategoryNavAction { }, null, model, composer, 0)
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -21,11 +24,11 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
     * App-scoped classes need a public constructor taking only an Application. Each of the four
     * reflection failures is reported the same way.
     */
-   public final StatefulModel createWithApplication(Class modelClass, Application application) {
-      if (AppScopedModel.class.isAssignableFrom(modelClass)) {
-         StatefulModel model;
+   public final ViewModel createWithApplication(Class modelClass, Application application) {
+      if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
+         ViewModel model;
          try {
-            model = (StatefulModel) modelClass.getConstructor(Application.class).newInstance(application);
+            model = (ViewModel) modelClass.getConstructor(Application.class).newInstance(application);
          } catch (NoSuchMethodException e) {
             Failures.creationFailed("Cannot create an instance of ", modelClass, e);
             return null;
@@ -45,8 +48,8 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
    }
 
    @Override
-   public StatefulModel create(Class modelClass, ExtrasBundle extras) {
-      StatefulModel model;
+   public ViewModel create(Class modelClass, ExtrasBundle extras) {
+      ViewModel model;
       // An application given to the constructor wins over any application in the extras.
       if (this.application != null) {
          model = this.create(modelClass);
@@ -55,7 +58,7 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
          Application application = (Application) extras.map.get(key);
          if (application != null) {
             model = this.createWithApplication(modelClass, application);
-         } else if (!AppScopedModel.class.isAssignableFrom(modelClass)) {
+         } else if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
             model = VaultLoader.instantiate(modelClass);
          } else {
             ThrowHelper.failArgument("CreationExtras must have an application by `APPLICATION_KEY`");
@@ -67,7 +70,7 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
    }
 
    @Override
-   public StatefulModel create(Class modelClass) {
+   public ViewModel create(Class modelClass) {
       // This path needs the application from the constructor; an instance made without one must be
       // used through the extras overload.
       Application application = this.application;

@@ -1,0 +1,61 @@
+package com.selleria.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ScreenOutline;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImportTest {
+    @Test
+    public void pickedFilesAreSealedIntoTheVaultAndCountedOnHome() throws Exception {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        ScreenOutline.click(activity, "Add files");
+        ScreenOutline.click(activity, "Documents and other files");
+
+        // The document picker is the host's: hand in its result as the activity receives it.
+        File picked = new File(activity.getCacheDir(), "picked");
+        picked.mkdirs();
+        File alpha = new File(picked, "alpha.txt");
+        File beta = new File(picked, "beta.txt");
+        Files.writeString(alpha.toPath(), "alpha secret text");
+        Files.writeString(beta.toPath(), "beta secret text");
+        ClipData clip = ClipData.newRawUri("files", Uri.fromFile(alpha));
+        clip.addItem(new ClipData.Item(Uri.fromFile(beta)));
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+
+        assertTrue(ScreenOutline.waitFor(activity, "Review import").contains("2 items selected"));
+        ScreenOutline.click(activity, "Continue");
+        assertTrue(ScreenOutline.waitFor(activity, "Import complete").contains("2 items imported"));
+
+        File[] sealed = new File(activity.getFilesDir(), "vault/items").listFiles();
+        assertEquals(2, sealed.length);
+        for (File file : sealed) {
+            assertFalse(new String(Files.readAllBytes(file.toPath())).contains("secret"));
+        }
+        ScreenOutline.click(activity, "Done");
+        String home = ScreenOutline.waitFor(activity, "Photos");
+        for (int i = 0; i < 20 && !home.matches("(?s).*Other\\n\\s*2\\n.*"); i++) {
+            home = ScreenOutline.print(activity);
+        }
+        assertTrue(home, home.matches("(?s).*Other\\n\\s*2\\n.*"));
+    }
+}
