@@ -178,6 +178,11 @@ public final class AppComponent implements InjectorComponent {
         if (modelClass == PageViewModel.class) {
             return new PageViewModel(new RecoveryCodeRepository(Dispatchers.getIO()), new PreferencesStore(settingsDataStore));
         }
+        if (modelClass == VaultViewModel.class) {
+            VaultRepository repository = vaultRepository();
+            return new VaultViewModel(repository, new FileSaver(application, repository, Dispatchers.getIO()),
+                    new VaultPreferences(settingsDataStore), new androidx.lifecycle.SavedStateHandle());
+        }
         if (modelClass == VaultViewModel2.class) {
             return new VaultViewModel2(vaultRepository());
         }

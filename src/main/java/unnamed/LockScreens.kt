@@ -405,6 +405,9 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
             NoArgFunctionOf { controller.replaceAll(AppRoute.CREATE_LOCK) }, null, composer, 0)
         AppRoute.HOME -> home(composer, controller)
         AppRoute.SCANNER -> ScannerScreen(composer)
+        is ItemType -> VaultScreen(route, { id -> controller.navigate(DetailArgs(id, "")) }, composer)
+        is DetailArgs -> ComposeHelpers.DetailScreen(route, BackAction { controller.popBackStack() },
+            ModifierCompanion.INSTANCE, null, composer, 0)
         ImportSourceRoute.INSTANCE -> ComposeHelpers.ImportScreen(BackAction { controller.popBackStack() },
             ModifierCompanion.INSTANCE, null, composer, 0)
     }
@@ -511,12 +514,15 @@ private fun home(composer: Composer, controller: NavController) {
         model.events.collect { event ->
             when (event.kind) {
                 HomeEvent.Kind.IMPORT -> controller.navigate(ImportSourceRoute.INSTANCE)
+                HomeEvent.Kind.CATEGORY -> controller.navigate(event.category)
                 HomeEvent.Kind.PRIVATE_APPS -> composer.context.startActivity(
                     android.content.Intent(composer.context, com.selleria.app.SecureLauncherActivity::class.java))
                 else -> {}
             }
         }
     }
-    HomeScreenKt.HomeRoute(NavAction { controller.navigate(AppRoute.SCANNER) }, NavAction { }, CategoryNavAction { }, CategoryNavAction { }, CategoryNavAction { },
-        CategoryNavAction { }, null, model, composer, 0)
+    HomeScreenKt.HomeRoute(NavAction { controller.navigate(AppRoute.SCANNER) }, NavAction { },
+        CategoryNavAction { controller.navigate(ItemType.PHOTO) }, CategoryNavAction { controller.navigate(ItemType.VIDEO) },
+        CategoryNavAction { controller.navigate(ItemType.DOCUMENT) }, CategoryNavAction { controller.navigate(ItemType.AUDIO) },
+        null, model, composer, 0)
 }

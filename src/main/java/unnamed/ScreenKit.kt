@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineScope
 
 // Node helpers for the hand-written screens (the UI stand-in's LayoutNode tree).
 
@@ -11,6 +12,7 @@ internal inline fun uiNode(
     text: String? = null,
     enabled: Boolean = true,
     noinline onClick: (() -> Unit)? = null,
+    noinline onValueChange: ((Any?) -> Unit)? = null,
     content: () -> Unit = {},
 ) {
     val node = composer.startLayoutNode()
@@ -18,6 +20,7 @@ internal inline fun uiNode(
     node.text = text
     node.enabled = enabled
     node.onClick = onClick
+    node.onValueChange = onValueChange
     content()
     composer.end(true)
 }
@@ -40,4 +43,22 @@ internal inline fun uiGroup(composer: Composer, key: Int, shown: Boolean, conten
 internal fun <T : ViewModel> uiViewModel(composer: Composer, type: Class<T>): T {
     val activity = composer.context as BaseActivity
     return ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[type]
+}
+
+/** remember(key) { create() }: a new value when key changes (equals). */
+internal inline fun <T> uiRemember(composer: Composer, key: Any?, create: () -> T): T {
+    val keyChanged = composer.changed(key)
+    var value = composer.rememberedValue()
+    if (keyChanged || value === ComposerSentinels.empty) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
+
+/** LaunchedEffect(key): block runs while the group is composed and restarts when key changes. */
+internal fun uiEffect(composer: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    uiRemember(composer, key) { LaunchedEffectImpl((block as Any) as (Any?, Any?) -> Any?) }
 }

@@ -30,4 +30,23 @@ public class FirstRunTest {
         String start = ScreenOutline.print(again);
         assertFalse(start, start.contains("What should we call you?") || start.contains("Terms of Service"));
     }
+
+    @Test
+    public void termsCanBeSearchedAndDeclined() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenOutline.type(activity, "Name", "Alice");
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Privacy Policy");
+        ScreenOutline.type(activity, "Search in document", "warranty");
+        String found = ScreenOutline.print(activity);
+        assertTrue(found, found.contains("4. No warranty") && !found.contains("1. What the app does"));
+
+        ScreenOutline.click(activity, "Decline");
+        assertTrue(ScreenOutline.print(activity).contains("Decline the terms?"));
+        ScreenOutline.click(activity, "Review again");
+        assertFalse(ScreenOutline.print(activity).contains("Decline the terms?"));
+        ScreenOutline.click(activity, "Decline");
+        ScreenOutline.click(activity, "Exit app");
+        assertTrue(activity.isFinishing());
+    }
 }

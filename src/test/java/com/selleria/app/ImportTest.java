@@ -57,5 +57,15 @@ public class ImportTest {
             home = ScreenOutline.print(activity);
         }
         assertTrue(home, home.matches("(?s).*Other\\n\\s*2\\n.*"));
+
+        ScreenOutline.click(activity, "Other");
+        String vault = ScreenOutline.waitFor(activity, "beta.txt");
+        assertTrue(vault, vault.contains("alpha.txt") && vault.contains("beta.txt"));
+        ScreenOutline.type(activity, "Search", "alp");
+        String narrowed = ScreenOutline.waitFor(activity, "alpha.txt");
+        for (int i = 0; i < 20 && narrowed.contains("beta.txt"); i++) {
+            narrowed = ScreenOutline.print(activity);
+        }
+        assertTrue(narrowed, narrowed.contains("alpha.txt") && !narrowed.contains("beta.txt"));
     }
 }

@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.paging.filter
+import com.selleria.app.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * The vault list (issue 6): the items of category (all items when null) with search, sort, grid or
+ * list, and selection to move items to the trash. A tap outside selection opens the item: onOpenItem
+ * gets its id.
+ */
+fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Composer) {
+    val model = uiViewModel(composer, VaultViewModel::class.java)
+    val state = ArrayHelper.collectAsState(model.state, composer).value as SortedState
+    val items = uiRemember(composer, model) { MutableState(emptyList<ExpiringEntry>()) }
+    val repository = model.vaultRepository
+    uiEffect(composer, model) { repository.openedItem.collect { onOpenItem(it) } }
+    uiEffect(composer, Triple(category, state.sortOrder, state.query)) {
+        // Not model.action: its id filter re-collects a page flow ("collect twice"). A category's pages
+        // (MultiTaskContinuation 4) know only type and sort, so its search is applied here.
+        val ids = category?.let { repository.matchingIds(state.query) }
+        @Suppress("UNCHECKED_CAST")
+        val pages = if (category == null) repository.pagedItems(state.query, state.sortOrder) else flow<Any?> {
+            suspendCoroutineUninterceptedOrReturn<Any?> { MultiTaskContinuation(4, null, model).invoke(this, state.sortOrder to category, it) }
+        } as Flow<PagingData<ExpiringEntry>>
+        val presenter = object : PagingDataPresenter<ExpiringEntry>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<ExpiringEntry>) {}
+        }
+        launch {
+            presenter.onPagesUpdatedFlow.collect {
+                items.value = presenter.snapshot().items
+                // Reading the last item loads the next page.
+                if (presenter.size > 0) presenter[presenter.size - 1]
+            }
+        }
+        pages.collectLatest { data -> presenter.collectFrom(data.filter { ids == null || it.id in ids }) }
+    }
+    val selected = state.selectedIds
+    uiNode(composer) {
+        uiGroup(composer, 1, state.showDeleteDialog) {
+            uiNode(composer, "dialog") {
+                uiText(composer, "Move the selected items to the trash?")
+                uiText(composer, "Items in the trash are deleted for good after ${VaultRepository.TRASH_DAYS} days.")
+                uiButton(composer, "Move to trash") {
+                    model.onAction(DeleteSelected)
+                    model.onAction(HideDeleteDialog)
+                    model.onAction(ClearSelection)
+                }
+                uiButton(composer, "Cancel") { model.onAction(HideDeleteDialog) }
+            }
+        }
+        uiGroup(composer, 2, state.isSelecting) {
+            uiText(composer, composer.context.resources.getQuantityString(R.plurals.import_review_items, selected.size, selected.size))
+            uiButton(composer, "Move to trash", selected.isNotEmpty()) { model.onAction(ShowDeleteDialog) }
+            uiButton(composer, "Cancel") { model.onAction(ClearSelection) }
+        }
+        uiGroup(composer, 3, !state.isSelecting) {
+            uiNode(composer, "field", state.query, onValueChange = { model.onAction(QueryChanged(it as String)) }) {
+                uiText(composer, "Search")
+            }
+            uiButton(composer, "Sort") { model.onAction(if (state.showSortMenu) HideSortMenu else ShowSortMenu) }
+            uiButton(composer, if (state.viewMode == ViewMode.GRID) "List view" else "Grid view") { model.onAction(ToggleGrid) }
+        }
+        uiGroup(composer, 4, state.showSortMenu) {
+            uiNode(composer, "menu") {
+                for (option in SortOrder.values()) {
+                    composer.startReplaceGroup(option.ordinal)
+                    uiNode(composer, "button", onClick = { model.onAction(SortChanged(option)) }) {
+                        LegalUpdateScreen(99, option, state.sortOrder).invoke(null, composer, 0)
+                    }
+                    composer.end(false)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val list = items.value as List<ExpiringEntry>
+        uiGroup(composer, 5, list.isEmpty()) { uiText(composer, "No items") }
+        uiNode(composer, state.viewMode.name.lowercase()) {
+            for (item in list) {
+                composer.startReplaceGroup(item.id.hashCode())
+                uiNode(composer, "button", item.name, onClick = { model.onAction(ToggleItem(item.id)) }) {
+                    uiNode(composer, "checkbox", "Select", onClick = { model.onAction(SelectItem(item.id)) }) {
+                        uiText(composer, composer.context.getString(if (item.id in selected) R.string.selected else R.string.not_selected))
+                    }
+                }
+                composer.end(false)
+            }
+        }
+    }
+}
