@@ -122,6 +122,9 @@ public final class AppComponent implements InjectorComponent {
         if (modelClass == NameSetupViewModel.class) {
             return new NameSetupViewModel(settingsDataStore);
         }
+        if (modelClass == ThemeViewModel.class) {
+            return new ThemeViewModel(settingsDataStore);
+        }
         if (modelClass == AppearanceViewModel.class) {
             return new AppearanceViewModel(new ProfileToggle(new ComponentToggler(application)));
         }

@@ -9,5 +9,7 @@ public enum AppRoute {
     LEGAL,
     CREATE_LOCK,
     HOME,
-    SCANNER
+    SCANNER,
+    BACKUP,
+    DELETE_DATA
 }

@@ -385,6 +385,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
     val component = activity.generatedComponent() as AppComponent
     val navigator = remember(composer, activity) { AppNavigator(NavController(startRoute(component))) }
     val controller = navigator.controller
+    val tabNavigator = remember(composer, navigator) { TabNavigator(AppTab.HOME) }
     val locked = ArrayHelper.collectAsState(component.autoLockController.stateHolder.statusFlow.state, composer).value as Boolean
     val route = controller.currentRoute()
     // The gate's check (DeleteUrisCoroutine 6) runs again whenever the lock or the route changes.
@@ -403,9 +404,16 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
         LockRoute.INSTANCE, LockPromptRoute.INSTANCE -> UnlockScreen(null,
             NoArgFunctionOf { if (!controller.popBackStack()) controller.replaceAll(AppRoute.HOME) },
             NoArgFunctionOf { controller.replaceAll(AppRoute.CREATE_LOCK) }, null, composer, 0)
-        AppRoute.HOME -> home(composer, controller)
+        AppRoute.HOME -> tabs(composer, controller, tabNavigator)
         AppRoute.SCANNER -> ScannerScreen(composer)
+        AppRoute.BACKUP -> BackupRoute({ controller.popBackStack() }, composer)
+        // With the data gone the app starts over: fresh view models, and the gate's start route again.
+        AppRoute.DELETE_DATA -> DeleteDataScreen({
+            activity.viewModelStore.clear()
+            controller.replaceAll(startRoute(component))
+        }, composer)
         is ItemType -> VaultScreen(route, { id -> controller.navigate(DetailArgs(id, "")) }, composer)
+        is NoteRoute -> NoteEditorScreen(route.noteId, { controller.popBackStack() }, composer)
         is DetailArgs -> ComposeHelpers.DetailScreen(route, BackAction { controller.popBackStack() },
             ModifierCompanion.INSTANCE, null, composer, 0)
         ImportSourceRoute.INSTANCE -> ComposeHelpers.ImportScreen(BackAction { controller.popBackStack() },
@@ -507,6 +515,23 @@ private fun blockText(block: Any?): String = when (block) {
     else -> block.toString()
 }
 
+/** The note editor's route: the note's id, or null for a new note. */
+private data class NoteRoute(val noteId: String?)
+
+/** The bottom tabs (ComposableLambda 5): the selected tab's screen above the tab bar. */
+private fun tabs(composer: Composer, controller: NavController, navigator: TabNavigator) {
+    val tab = navigator.current()
+    composer.startReplaceGroup(tab.ordinal)
+    when (tab) {
+        AppTab.HOME -> home(composer, controller)
+        AppTab.VAULT -> VaultScreen(null, { id -> controller.navigate(DetailArgs(id, "")) }, composer)
+        AppTab.NOTES -> NotesScreen({ id -> controller.navigate(NoteRoute(id)) }, composer)
+        AppTab.SETTINGS -> SettingsScreen({ key -> controller.navigate(if (key == "backup") AppRoute.BACKUP else AppRoute.DELETE_DATA) }, composer)
+    }
+    composer.end(false)
+    SettingKeys.bottomBar(AppTab.entries, tab, ScanCallback(navigator, 1), composer, 0)
+}
+
 /** Home, with its actions and categories leading to their screens. */
 private fun home(composer: Composer, controller: NavController) {
     val model = activityViewModel(composer, HomeViewModel::class.java)
@@ -515,6 +540,7 @@ private fun home(composer: Composer, controller: NavController) {
             when (event.kind) {
                 HomeEvent.Kind.IMPORT -> controller.navigate(ImportSourceRoute.INSTANCE)
                 HomeEvent.Kind.CATEGORY -> controller.navigate(event.category)
+                HomeEvent.Kind.BACKUP -> controller.navigate(AppRoute.BACKUP)
                 HomeEvent.Kind.PRIVATE_APPS -> composer.context.startActivity(
                     android.content.Intent(composer.context, com.selleria.app.SecureLauncherActivity::class.java))
                 else -> {}

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
  * Bodies over three values; kind picks the body. Kind 9 is the notes grid's content (first is the
  * notes state, second the open-note callback, third the controller): the Pinned section, then
  * Others, each note a card. Kind 10 is one note's card (first is the note): clicking it opens the
- * note; its pin button pins or unpins it.
+ * note; its content is ColoredCardContent (ticking an item toggles it); its buttons pin or unpin it
+ * and turn it into a checklist or back into text.
  */
 public final class TripleLambda implements ContentSource, Function3 {
     public final Object first;
@@ -51,31 +52,33 @@ public final class TripleLambda implements ContentSource, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** Kind 10: one note's card, a clickable node with the title, body and pin button inside. */
+    /** Kind 10: one note's card, a clickable node with the card's content and its buttons inside. */
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ColoredItem note = (ColoredItem) first;
         ContentSource onOpen = (ContentSource) second;
         NotesController controller = (NotesController) third;
-        TypeScale typography = ArrayHelper.typography(composer);
-        ThemeColors colors = ArrayHelper.colors(composer);
         LayoutNode card = composer.startLayoutNode();
         card.role = "button";
         card.onClick = () -> onOpen.apply(note.id);
-        composer.startReplaceGroup(StringUtils.isBlank(note.title) ? 1 : 2);
-        if (!StringUtils.isBlank(note.title)) {
-            TextComposable.text(note.title, null, colors.onSurface, 0L, 0L, null, null, 0L, 0, false, 1, 0,
-                    typography.titleMedium, composer, 0, 0, 131066);
-        }
-        composer.end(false);
-        TextComposable.text(note.body, null, colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 8, 0,
-                typography.bodyMedium, composer, 0, 0, 131066);
+        new ColoredCardContent(4, note, index -> {
+            controller.toggleItem(note, (Integer) index);
+            return Unit.INSTANCE;
+        }).invoke(null, composer, 0);
         LayoutNode pin = composer.startLayoutNode();
         pin.role = "button";
         pin.text = note.pinned ? "Unpin" : "Pin";
         pin.onClick = () -> {
             controller.togglePinned(note);
+            return Unit.INSTANCE;
+        };
+        composer.end(true);
+        LayoutNode convert = composer.startLayoutNode();
+        convert.role = "button";
+        convert.text = note.checklist ? "Show as text" : "Show as checklist";
+        convert.onClick = () -> {
+            controller.toggleChecklist(note);
             return Unit.INSTANCE;
         };
         composer.end(true);

@@ -32,6 +32,21 @@ public class FirstRunTest {
     }
 
     @Test
+    public void deleteMyDataNeedsThePhraseAndThenStartsOver() {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        ScreenOutline.click(activity, "Settings");
+        ScreenOutline.click(activity, "Delete all data");
+        ScreenOutline.type(activity, "Type the confirmation phrase", "delete");
+        ScreenOutline.click(activity, "Delete all data");
+        assertTrue(ScreenOutline.waitFor(activity, "doesn't match").contains("The phrase doesn't match."));
+
+        ScreenOutline.type(activity, "Type the confirmation phrase", "DELETE");
+        ScreenOutline.click(activity, "Delete all data");
+        assertTrue(ScreenOutline.waitFor(activity, "What should we call you?").contains("What should we call you?"));
+    }
+
+    @Test
     public void termsCanBeSearchedAndDeclined() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenOutline.type(activity, "Name", "Alice");
