@@ -19,6 +19,16 @@ public abstract class BaseActivity extends Activity {
     private final ArrayList<ContextAvailableListener> contextListeners = new ArrayList<>();
     private ViewModelStore viewModelStore;
 
+    /** The navigation host's back handling (ComponentActivity's OnBackPressedDispatcher): true when it went back. */
+    public kotlin.jvm.functions.Function0<Boolean> backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !backHandler.invoke()) {
+            super.onBackPressed();
+        }
+    }
+
     public final void addContextAvailableListener(ContextAvailableListener listener) {
         contextListeners.add(listener);
     }

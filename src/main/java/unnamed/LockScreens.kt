@@ -386,6 +386,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
     val navigator = remember(composer, activity) { AppNavigator(NavController(startRoute(component))) }
     val controller = navigator.controller
     val tabNavigator = remember(composer, navigator) { TabNavigator(AppTab.HOME) }
+    activity.backHandler = { controller.popBackStack() }
     val locked = ArrayHelper.collectAsState(component.autoLockController.stateHolder.statusFlow.state, composer).value as Boolean
     val route = controller.currentRoute()
     // The gate's check (DeleteUrisCoroutine 6) runs again whenever the lock or the route changes.
@@ -539,7 +540,8 @@ private fun home(composer: Composer, controller: NavController) {
         model.events.collect { event ->
             when (event.kind) {
                 HomeEvent.Kind.IMPORT -> controller.navigate(ImportSourceRoute.INSTANCE)
-                HomeEvent.Kind.CATEGORY -> controller.navigate(event.category)
+                // HomeRoute's own effect (HomeNavigationEffect) takes the scan and the four media categories.
+                HomeEvent.Kind.CATEGORY -> if (event.category == ItemType.OTHER) controller.navigate(event.category)
                 HomeEvent.Kind.BACKUP -> controller.navigate(AppRoute.BACKUP)
                 HomeEvent.Kind.PRIVATE_APPS -> composer.context.startActivity(
                     android.content.Intent(composer.context, com.selleria.app.SecureLauncherActivity::class.java))
