@@ -228,6 +228,7 @@ public final class AppComponent implements InjectorComponent {
             vaultLock = new BackupDataSource(keyStore, new VaultRepo(new File(application.getFilesDir(), "vault_lock.bin")),
                     new KeystoreKeys(deviceKeystore()));
             vaultLock.unlockListener = autoLockController::unlock;
+            autoLockController.lockListener = vaultLock::lock;
         }
         return vaultLock;
     }

@@ -25,7 +25,13 @@ public final class AutoLockController implements ProcessObserver {
         this.context = context;
     }
 
+    /** Forgets the vault's key when the app locks. */
+    public Runnable lockListener;
+
     public final void lock() {
+        if (lockListener != null) {
+            lockListener.run();
+        }
         stateHolder.statusFlow.setValue(true);
     }
 

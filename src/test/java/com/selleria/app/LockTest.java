@@ -1,5 +1,6 @@
 package com.selleria.app;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppComponent;
 import unnamed.ScreenOutline;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +38,29 @@ public class LockTest {
     }
 
     @Test
+    public void aShortPasswordIsRefused() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenOutline.type(activity, "Name", "Alice");
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Privacy Policy");
+        ScreenOutline.click(activity, "Accept");
+        ScreenOutline.waitFor(activity, "Password");
+        ScreenOutline.click(activity, "Password");
+        ScreenOutline.type(activity, "Password", "abc");
+        ScreenOutline.type(activity, "Confirm password", "abc");
+        String screen = ScreenOutline.print(activity);
+        assertTrue(screen, screen.contains("Use at least 8 characters.")
+                && screen.matches("(?s).*\\(disabled\\)\\n\\s*Create lock.*"));
+    }
+
+    @Test
     public void screenOffLocksAndOnlyTheRightPinOpensHome() {
         MainActivity activity = setUp();
         assertTrue(ScreenOutline.waitFor(activity, "Photos").contains("Your private files"));
 
         activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         assertTrue(ScreenOutline.waitFor(activity, "The vault is locked").contains("The vault is locked"));
+        assertNull(((AppComponent) activity.generatedComponent()).keyStore.currentKey());
 
         enterPin(activity, "111111");
         assertTrue(ScreenOutline.waitFor(activity, "not right").contains("That's not right. Try again."));
@@ -49,5 +68,22 @@ public class LockTest {
         enterPin(activity, "258036");
         String home = ScreenOutline.waitFor(activity, "Photos");
         assertTrue(home, home.contains("Your private files"));
+    }
+
+    @Test
+    public void repeatedWrongPinsBackOff() {
+        MainActivity activity = setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ScreenOutline.waitFor(activity, "The vault is locked");
+        // The keypad is off while a PIN is checked; it stays off once the back-off starts.
+        for (int attempt = 0; attempt < 10 && !ScreenOutline.print(activity).contains("Too many"); attempt++) {
+            try {
+                enterPin(activity, "111111");
+            } catch (IllegalStateException keypadOff) {
+                ScreenOutline.settle();
+            }
+        }
+        assertTrue(ScreenOutline.waitFor(activity, "Too many").contains("Too many wrong attempts."));
     }
 }
