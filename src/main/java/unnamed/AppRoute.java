@@ -11,5 +11,6 @@ public enum AppRoute {
     HOME,
     SCANNER,
     BACKUP,
-    DELETE_DATA
+    DELETE_DATA,
+    SHARE
 }

@@ -395,6 +395,11 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
         val redirect = DeleteUrisCoroutine(navigator, AppGateState.of(locked), route as? AppRoute ?: AppRoute.HOME, null, 6)
         composer.updateRememberedValue(LaunchedEffectImpl { scope, continuation -> redirect.invoke(scope, continuation) })
     }
+    // Files shared into the app wait in the share queue until the vault is open, then go to their review.
+    val shared = ArrayHelper.collectAsState(component.shareQueue.state, composer).value as List<*>?
+    if (!shared.isNullOrEmpty() && route == AppRoute.HOME) {
+        effect(composer, shared) { controller.navigate(AppRoute.SHARE) }
+    }
     composer.startReplaceGroup(route.hashCode())
     when (route) {
         AppRoute.ONBOARDING -> onboarding(composer) { controller.replaceAll(AppRoute.LEGAL) }
@@ -407,6 +412,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
             NoArgFunctionOf { controller.replaceAll(AppRoute.CREATE_LOCK) }, null, composer, 0)
         AppRoute.HOME -> tabs(composer, controller, tabNavigator)
         AppRoute.SCANNER -> ScannerScreen(composer)
+        AppRoute.SHARE -> ShareImportScreen(null, NoArgFunctionOf { controller.popBackStack() }, composer, 0)
         AppRoute.BACKUP -> BackupRoute({ controller.popBackStack() }, composer)
         // With the data gone the app starts over: fresh view models, and the gate's start route again.
         AppRoute.DELETE_DATA -> DeleteDataScreen({

@@ -68,4 +68,23 @@ public class ImportTest {
         }
         assertTrue(narrowed, narrowed.contains("alpha.txt") && !narrowed.contains("beta.txt"));
     }
+
+    @Test
+    public void filesSharedIntoTheAppAreReviewedAndImportedOnceTheVaultIsOpen() throws Exception {
+        File shared = new File(System.getProperty("java.io.tmpdir"), "shared-" + System.nanoTime());
+        shared.mkdirs();
+        File one = new File(shared, "one.txt");
+        File two = new File(shared, "two.txt");
+        Files.writeString(one.toPath(), "one secret");
+        Files.writeString(two.toPath(), "two secret");
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM,
+                new java.util.ArrayList<>(java.util.Arrays.asList(Uri.fromFile(one), Uri.fromFile(two))));
+
+        MainActivity activity = LockTest.setUp(share);
+        String review = ScreenOutline.waitFor(activity, "Add to vault");
+        assertTrue(review, review.contains("Review import"));
+        ScreenOutline.click(activity, "Add to vault");
+        ScreenOutline.waitFor(activity, "Done");
+        assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
+    }
 }

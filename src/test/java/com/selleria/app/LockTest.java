@@ -23,7 +23,11 @@ public class LockTest {
 
     /** From the start: name, terms, a PIN entered twice alike, then home. */
     static MainActivity setUp() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return setUp(null);
+    }
+
+    static MainActivity setUp(Intent start) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, start).setup().get();
         ScreenOutline.type(activity, "Name", "Alice");
         ScreenOutline.click(activity, "Continue");
         ScreenOutline.waitFor(activity, "Privacy Policy");
