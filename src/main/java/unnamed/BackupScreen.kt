@@ -24,63 +24,31 @@ fun BackupContent(
 ) {
     composer.startRestartGroup(1969437166)
     val passphraseText = passphrase.value as String? ?: ""
-    screenNode(composer) {
-        screenButton(composer, "Back", true) { onBack.invoke() }
-        screenText(composer, composer.context.getString(R.string.home_action_backup))
-        screenNode(composer, role = "field", text = "•".repeat(passphraseText.length), enabled = !model.running,
+    uiNode(composer) {
+        uiButton(composer, "Back") { onBack.invoke() }
+        uiText(composer, composer.context.getString(R.string.home_action_backup))
+        uiNode(composer, role = "field", text = "•".repeat(passphraseText.length), enabled = !model.running,
             onValueChange = { value: Any? -> (passphrase as? MutableStateHolder)?.setValue(value) }) {
             ScreenContent(9).invoke(LabelScope.INSTANCE, composer, 0)
             ComposeRouteLambda(6).invoke(composer, 0)
         }
-        screenText(composer, model.folderName?.let { "Folder: $it" } ?: "No folder chosen")
-        screenButton(composer, "Choose folder", !model.running) { onChooseFolder.invoke() }
+        uiText(composer, model.folderName?.let { "Folder: $it" } ?: "No folder chosen")
+        uiButton(composer, "Choose folder", !model.running) { onChooseFolder.invoke() }
         val ready = !model.running && model.folderName != null && passphraseText.length >= 8
-        screenButton(composer, if (model.running) "Backing up…" else "Create backup", ready) { onCreateBackup.invoke() }
-        composer.startReplaceGroup(if (model.running) 1 else -1)
-        if (model.running) {
-            screenText(composer, "Backing up ${model.itemsDone} of ${model.itemsTotal}")
+        uiButton(composer, if (model.running) "Backing up…" else "Create backup", ready) { onCreateBackup.invoke() }
+        uiGroup(composer, 1, model.running) {
+            uiText(composer, "Backing up ${model.itemsDone} of ${model.itemsTotal}")
         }
-        composer.end(false)
-        screenButton(composer, "Restore a backup", !model.running) { onRestore.invoke() }
+        uiButton(composer, "Restore a backup", !model.running) { onRestore.invoke() }
         val last = model.lastBackupAt
-        screenText(composer, if (last == null) "No backup yet" else "Last backup: " + DateFormat.getDateTimeInstance().format(Date(last)))
+        uiText(composer, if (last == null) "No backup yet" else "Last backup: " + DateFormat.getDateTimeInstance().format(Date(last)))
         val message = model.message
-        composer.startReplaceGroup(if (message != null) 2 else -2)
-        if (message != null) {
-            screenText(composer, message)
-            screenButton(composer, "OK", true) { onDismissMessage.invoke() }
+        uiGroup(composer, 2, message != null) {
+            uiText(composer, message!!)
+            uiButton(composer, "OK") { onDismissMessage.invoke() }
         }
-        composer.end(false)
     }
     composer.endRestartGroup()?.restartBlock = ScreenRecomposeLambda(
         model, passphrase, onBack, onChooseFolder, onCreateBackup, onRestore, onDismissMessage, changed, defaults,
     )
-}
-
-private inline fun screenNode(
-    composer: Composer,
-    role: String? = null,
-    text: String? = null,
-    enabled: Boolean = true,
-    noinline onClick: (() -> Unit)? = null,
-    noinline onValueChange: ((Any?) -> Unit)? = null,
-    content: () -> Unit = {},
-) {
-    val node = composer.startLayoutNode()
-    node.role = role
-    node.text = text
-    node.onClick = onClick
-    node.onValueChange = onValueChange
-    node.setModifier(null)
-    node.enabled = enabled
-    content()
-    composer.end(true)
-}
-
-private fun screenText(composer: Composer, value: String) {
-    screenNode(composer, text = value)
-}
-
-private inline fun screenButton(composer: Composer, label: String, enabled: Boolean, noinline onClick: () -> Unit) {
-    screenNode(composer, role = "button", enabled = enabled, onClick = onClick) { screenText(composer, label) }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelProvider
 import com.selleria.app.R
 import javax.crypto.Cipher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.selleria.app.MainActivity
@@ -36,31 +34,31 @@ fun CreateLockScreen(
     val passwordText = password.value as String? ?: ""
     val confirmText = confirm.value as String? ?: ""
     val editable = !state.submitting
-    node(composer, modifier = modifier) {
-        node(composer, role = "field", text = shown(passwordText, state.showPin), enabled = editable,
+    uiNode(composer, modifier = modifier) {
+        uiNode(composer, role = "field", text = shown(passwordText, state.showPin), enabled = editable,
             onValueChange = { value: Any? -> onPasswordChange.invoke(value) }) {
             ScreenContent(11).invoke(LabelScope.INSTANCE, composer, 0)
             ComposeRouteLambda(7).invoke(composer, 0)
         }
-        node(composer, role = "field", text = shown(confirmText, state.showPin), enabled = editable,
+        uiNode(composer, role = "field", text = shown(confirmText, state.showPin), enabled = editable,
             onValueChange = { value: Any? -> onConfirmChange.invoke(value) }) {
             ScreenContent(12).invoke(LabelScope.INSTANCE, composer, 0)
         }
         val strength = state.strength
-        group(composer, 1, strength != null && passwordText.isNotEmpty()) {
-            text(composer, "Strength: " + strengthLabel(strength!!.level))
+        uiGroup(composer, 1, strength != null && passwordText.isNotEmpty()) {
+            uiText(composer, "Strength: " + strengthLabel(strength!!.level))
             for (requirement in strength.requirements) {
-                text(composer, requirementLabel(requirement as PasswordRequirement))
+                uiText(composer, requirementLabel(requirement as PasswordRequirement))
             }
         }
-        group(composer, 2, state.hasConfirmation && !state.pinsMatch) {
-            text(composer, "The passwords don't match.")
+        uiGroup(composer, 2, state.hasConfirmation && !state.pinsMatch) {
+            uiText(composer, "The passwords don't match.")
         }
-        group(composer, 3, state.error != null) {
-            text(composer, errorMessage(state.error))
+        uiGroup(composer, 3, state.error != null) {
+            uiText(composer, errorMessage(state.error))
         }
         val ready = editable && strength != null && strength.longEnough && state.pinsMatch
-        button(composer, if (state.submitting) "Creating lock…" else "Create lock", enabled = ready) { onSubmit.invoke() }
+        uiButton(composer, if (state.submitting) "Creating lock…" else "Create lock", enabled = ready) { onSubmit.invoke() }
     }
     composer.endRestartGroup()?.restartBlock = ScreenRecomposeLambda(
         state, password, confirm, onPasswordChange, onSubmit, onConfirmChange, modifier ?: Modifier.INSTANCE, changed, defaults,
@@ -75,11 +73,11 @@ fun CreateLockScreen(
  */
 fun CreateLockRoute(viewModel: PinEntryViewModel?, onDone: NoArgFunction, modifier: UiModifier?, composer: Composer, changed: Int) {
     composer.startReplaceGroup(-2034455812)
-    val model = viewModel ?: activityViewModel(composer, PinEntryViewModel::class.java)
+    val model = viewModel ?: uiViewModel(composer, PinEntryViewModel::class.java)
     val state = ArrayHelper.collectAsState(model.uiStateFlow, composer).value as PinUiState
-    val created = remember(composer, model) { MutableState(null) }
-    val biometricOn = remember(composer, model) { MutableState(false) }
-    effect(composer, model) {
+    val created = uiRemember(composer, model) { MutableState(null) }
+    val biometricOn = uiRemember(composer, model) { MutableState(false) }
+    uiEffect(composer, model) {
         @Suppress("UNCHECKED_CAST")
         (model.effects as SharedFlow<Any?>).collect { effect ->
             when (effect) {
@@ -89,43 +87,43 @@ fun CreateLockRoute(viewModel: PinEntryViewModel?, onDone: NoArgFunction, modifi
             }
         }
     }
-    val password = remember(composer, model) { MutableState("") }
-    val confirm = remember(composer, model) { MutableState("") }
+    val password = uiRemember(composer, model) { MutableState("") }
+    val confirm = uiRemember(composer, model) { MutableState("") }
     val result = created.value as LockCreated?
-    node(composer, modifier = modifier) {
+    uiNode(composer, modifier = modifier) {
         when {
-            result != null -> group(composer, 10, true) {
+            result != null -> uiGroup(composer, 10, true) {
                 if (result.recoveryKey != null) {
-                    text(composer, "Your recovery key")
-                    text(composer, result.recoveryKey)
-                    text(composer, "Write it down and keep it safe. It opens the vault if you forget your PIN.")
+                    uiText(composer, "Your recovery key")
+                    uiText(composer, result.recoveryKey)
+                    uiText(composer, "Write it down and keep it safe. It opens the vault if you forget your PIN.")
                 } else {
-                    text(composer, "Your PIN was changed.")
+                    uiText(composer, "Your PIN was changed.")
                 }
                 val enrolment = result.biometric
-                group(composer, 1, enrolment is EnrolmentReady && !(biometricOn.value as Boolean)) {
-                    button(composer, "Turn on biometric unlock") {
+                uiGroup(composer, 1, enrolment is EnrolmentReady && !(biometricOn.value as Boolean)) {
+                    uiButton(composer, "Turn on biometric unlock") {
                         BiometricDevice.authenticate((enrolment as EnrolmentReady).cipher,
                             { cipher -> model.onAction(CipherReady(cipher as Cipher)) }, {})
                     }
                 }
-                group(composer, 2, biometricOn.value as Boolean) {
-                    text(composer, "Biometric unlock is on.")
+                uiGroup(composer, 2, biometricOn.value as Boolean) {
+                    uiText(composer, "Biometric unlock is on.")
                 }
-                button(composer, "Continue") { onDone.invoke() }
+                uiButton(composer, "Continue") { onDone.invoke() }
             }
-            state.step == PinStep.CHOOSE_TYPE -> group(composer, 11, true) {
-                text(composer, "Choose how to lock the vault")
+            state.step == PinStep.CHOOSE_TYPE -> uiGroup(composer, 11, true) {
+                uiText(composer, "Choose how to lock the vault")
                 for (type in state.policy.allowedTypes) {
                     composer.startReplaceGroup(type.ordinal)
-                    button(composer, typeLabel(type)) {
+                    uiButton(composer, typeLabel(type)) {
                         model.onAction(PinTypeSelected(type))
                         model.onAction(EnterKey)
                     }
                     composer.end(false)
                 }
             }
-            state.keyType == BackupKeyType.PASSWORD -> group(composer, 12, true) {
+            state.keyType == BackupKeyType.PASSWORD -> uiGroup(composer, 12, true) {
                 val onPassword = EventCallbackOf { value ->
                     password.value = value as String
                     model.onAction(PinChanged(value.toCharArray(), (confirm.value as String).toCharArray()))
@@ -137,26 +135,26 @@ fun CreateLockRoute(viewModel: PinEntryViewModel?, onDone: NoArgFunction, modifi
                 CreateLockScreen(state, password, confirm, onPassword,
                     NoArgFunctionOf { model.onAction(PinSubmit((password.value as String).toCharArray())) },
                     onConfirm, null, composer, 0, 0)
-                button(composer, if (state.showPin) "Hide password" else "Show password") {
+                uiButton(composer, if (state.showPin) "Hide password" else "Show password") {
                     model.onAction(ShowPinToggled(!state.showPin))
                 }
-                button(composer, "Start over") { model.onAction(ClearKey) }
+                uiButton(composer, "Start over") { model.onAction(ClearKey) }
             }
-            else -> group(composer, 13, true) {
+            else -> uiGroup(composer, 13, true) {
                 val digits = state.keyType.maxLength ?: 0
-                text(composer, if (state.step == PinStep.CONFIRM) "Enter the PIN again" else "Choose a $digits-digit PIN")
-                text(composer, dots(state.enteredCount, digits))
-                group(composer, 1, state.mismatch) {
-                    text(composer, "The PINs didn't match. Choose a PIN again.")
+                uiText(composer, if (state.step == PinStep.CONFIRM) "Enter the PIN again" else "Choose a $digits-digit PIN")
+                uiText(composer, dots(state.enteredCount, digits))
+                uiGroup(composer, 1, state.mismatch) {
+                    uiText(composer, "The PINs didn't match. Choose a PIN again.")
                 }
                 keypad(composer, !state.submitting, { digit -> model.onAction(PinDigitEntered(digit)) }) {
                     model.onAction(DeleteKey)
                 }
-                group(composer, 2, state.error != null) {
-                    text(composer, errorMessage(state.error))
-                    button(composer, "OK") { model.onAction(CancelKey) }
+                uiGroup(composer, 2, state.error != null) {
+                    uiText(composer, errorMessage(state.error))
+                    uiButton(composer, "OK") { model.onAction(CancelKey) }
                 }
-                button(composer, "Start over") { model.onAction(ClearKey) }
+                uiButton(composer, "Start over") { model.onAction(ClearKey) }
             }
         }
     }
@@ -178,9 +176,9 @@ fun UnlockScreen(
     changed: Int,
 ) {
     composer.startReplaceGroup(1283775561)
-    val model = viewModel ?: activityViewModel(composer, PinEntryViewModel2::class.java)
+    val model = viewModel ?: uiViewModel(composer, PinEntryViewModel2::class.java)
     val state = ArrayHelper.collectAsState(model.uiState as StateFlow<*>, composer).value as rw4
-    effect(composer, model) {
+    uiEffect(composer, model) {
         model.eventFlow.collect { event ->
             when (event) {
                 is BiometricPromptRequested -> BiometricDevice.authenticate(event.cipher,
@@ -191,54 +189,54 @@ fun UnlockScreen(
             }
         }
     }
-    val password = remember(composer, model) { MutableState("") }
-    val recoveryKey = remember(composer, model) { MutableState("") }
+    val password = uiRemember(composer, model) { MutableState("") }
+    val recoveryKey = uiRemember(composer, model) { MutableState("") }
     val digits = state.h?.a()
-    node(composer, modifier = modifier) {
-        text(composer, "The vault is locked")
+    uiNode(composer, modifier = modifier) {
+        uiText(composer, "The vault is locked")
         when {
-            state.showRecovery -> group(composer, 10, true) {
-                node(composer, role = "field", text = recoveryKey.value as String, enabled = !state.a,
+            state.showRecovery -> uiGroup(composer, 10, true) {
+                uiNode(composer, role = "field", text = recoveryKey.value as String, enabled = !state.a,
                     onValueChange = { value: Any? -> recoveryKey.value = value }) {
-                    text(composer, "Recovery key")
+                    uiText(composer, "Recovery key")
                 }
-                button(composer, "Unlock with recovery key", enabled = !state.a && (recoveryKey.value as String).isNotBlank()) {
+                uiButton(composer, "Unlock with recovery key", enabled = !state.a && (recoveryKey.value as String).isNotBlank()) {
                     model.onAction(fw4(recoveryKey.value as String))
                 }
-                button(composer, "Cancel") { model.onAction(cw4.a) }
+                uiButton(composer, "Cancel") { model.onAction(cw4.a) }
             }
             state.h == null -> {}
-            digits == null -> group(composer, 11, true) {
-                node(composer, role = "field", text = "•".repeat((password.value as String).length),
+            digits == null -> uiGroup(composer, 11, true) {
+                uiNode(composer, role = "field", text = "•".repeat((password.value as String).length),
                     enabled = !state.a && !state.b(), onValueChange = { value: Any? -> password.value = value }) {
-                    text(composer, composer.context.getString(R.string.create_lock_password_label))
+                    uiText(composer, composer.context.getString(R.string.create_lock_password_label))
                 }
-                button(composer, "Unlock", enabled = !state.a && !state.b() && (password.value as String).isNotEmpty()) {
+                uiButton(composer, "Unlock", enabled = !state.a && !state.b() && (password.value as String).isNotEmpty()) {
                     val typed = (password.value as String).toCharArray()
                     password.value = ""
                     model.onAction(ew4(typed))
                 }
             }
-            else -> group(composer, 12, true) {
-                text(composer, "Enter your PIN")
-                text(composer, dots(state.enteredDigits, digits))
+            else -> uiGroup(composer, 12, true) {
+                uiText(composer, "Enter your PIN")
+                uiText(composer, dots(state.enteredDigits, digits))
                 keypad(composer, !state.a && !state.b(), { digit -> model.onAction(bw4(digit)) }) {
                     model.onAction(aw4.a)
                 }
             }
         }
-        group(composer, 1, state.cooldownMillis > 0L) {
-            text(composer, "Too many wrong attempts. Try again in ${(state.cooldownMillis + 999L) / 1000L} s.")
+        uiGroup(composer, 1, state.cooldownMillis > 0L) {
+            uiText(composer, "Too many wrong attempts. Try again in ${(state.cooldownMillis + 999L) / 1000L} s.")
         }
-        group(composer, 2, state.error != null && state.cooldownMillis <= 0L) {
-            text(composer, errorMessage(state.error))
-            button(composer, "OK") { model.onAction(zv4.a) }
+        uiGroup(composer, 2, state.error != null && state.cooldownMillis <= 0L) {
+            uiText(composer, errorMessage(state.error))
+            uiButton(composer, "OK") { model.onAction(zv4.a) }
         }
-        group(composer, 3, state.biometricAvailable && !state.showRecovery) {
-            button(composer, "Use biometrics", enabled = !state.a) { model.onAction(yv4.a) }
+        uiGroup(composer, 3, state.biometricAvailable && !state.showRecovery) {
+            uiButton(composer, "Use biometrics", enabled = !state.a) { model.onAction(yv4.a) }
         }
-        group(composer, 4, state.recoveryAvailable && !state.showRecovery) {
-            button(composer, if (digits == null) "Forgot password?" else "Forgot PIN?") { model.onAction(dw4.a) }
+        uiGroup(composer, 4, state.recoveryAvailable && !state.showRecovery) {
+            uiButton(composer, if (digits == null) "Forgot password?" else "Forgot PIN?") { model.onAction(dw4.a) }
         }
     }
     composer.end(false)
@@ -286,19 +284,14 @@ private fun dots(entered: Int, total: Int): String = "●".repeat(entered.coerce
 
 /** A PIN keypad: the digits 1-9 and 0, then Delete. */
 private inline fun keypad(composer: Composer, enabled: Boolean, crossinline onDigit: (Char) -> Unit, crossinline onDelete: () -> Unit) {
-    node(composer) {
+    uiNode(composer) {
         for (digit in "1234567890") {
             composer.startReplaceGroup(digit.code)
-            button(composer, digit.toString(), enabled = enabled) { onDigit(digit) }
+            uiButton(composer, digit.toString(), enabled = enabled) { onDigit(digit) }
             composer.end(false)
         }
-        button(composer, "Delete", enabled = enabled) { onDelete() }
+        uiButton(composer, "Delete", enabled = enabled) { onDelete() }
     }
-}
-
-private fun <T : androidx.lifecycle.ViewModel> activityViewModel(composer: Composer, type: Class<T>): T {
-    val activity = composer.context as BaseActivity
-    return ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[type]
 }
 
 private class EventCallbackOf(private val block: (Any?) -> Unit) : EventCallback {
@@ -315,65 +308,6 @@ private class NoArgFunctionOf(private val block: () -> Unit) : NoArgFunction {
     }
 }
 
-/** LaunchedEffect keyed on key: block runs while the group is composed. */
-private fun effect(composer: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) {
-    remember(composer, key) {
-        @Suppress("UNCHECKED_CAST")
-        LaunchedEffectImpl((block as Any) as (Any?, Any?) -> Any?)
-    }
-}
-
-private inline fun node(
-    composer: Composer,
-    role: String? = null,
-    text: String? = null,
-    modifier: UiModifier? = null,
-    enabled: Boolean = true,
-    noinline onClick: (() -> Unit)? = null,
-    noinline onValueChange: ((Any?) -> Unit)? = null,
-    content: () -> Unit = {},
-) {
-    val node = composer.startLayoutNode()
-    node.role = role
-    node.text = text
-    node.onClick = null
-    node.onValueChange = onValueChange
-    node.setModifier(modifier)
-    node.enabled = enabled
-    if (onClick != null) {
-        node.onClick = onClick
-    }
-    content()
-    composer.end(true)
-}
-
-private fun text(composer: Composer, value: String) {
-    node(composer, text = value)
-}
-
-private inline fun button(composer: Composer, label: String, enabled: Boolean = true, noinline onClick: () -> Unit) {
-    node(composer, role = "button", enabled = enabled, onClick = onClick) { text(composer, label) }
-}
-
-/** Content shown only while shown is true, in its own group so that slots stay in step. */
-private inline fun group(composer: Composer, key: Int, shown: Boolean, content: () -> Unit) {
-    composer.startReplaceGroup(if (shown) key else -key)
-    if (shown) {
-        content()
-    }
-    composer.end(false)
-}
-
-private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
-    val keyChanged = composer.changedInstance(key)
-    var value = composer.rememberedValue()
-    if (keyChanged || value === ComposerSentinels.empty) {
-        value = create()
-        composer.updateRememberedValue(value)
-    }
-    @Suppress("UNCHECKED_CAST")
-    return value as T
-}
 
 
 /**
@@ -383,9 +317,9 @@ private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T):
  */
 fun appNavHost(activity: MainActivity, composer: Composer) {
     val component = activity.generatedComponent() as AppComponent
-    val navigator = remember(composer, activity) { AppNavigator(NavController(startRoute(component))) }
+    val navigator = uiRemember(composer, activity) { AppNavigator(NavController(startRoute(component))) }
     val controller = navigator.controller
-    val tabNavigator = remember(composer, navigator) { TabNavigator(AppTab.HOME) }
+    val tabNavigator = uiRemember(composer, navigator) { TabNavigator(AppTab.HOME) }
     activity.backHandler = { controller.popBackStack() }
     val locked = ArrayHelper.collectAsState(component.autoLockController.stateHolder.statusFlow.state, composer).value as Boolean
     val route = controller.currentRoute()
@@ -398,7 +332,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
     // Files shared into the app wait in the share queue until the vault is open, then go to their review.
     val shared = ArrayHelper.collectAsState(component.shareQueue.state, composer).value as List<*>?
     if (!shared.isNullOrEmpty() && route == AppRoute.HOME) {
-        effect(composer, shared) { controller.navigate(AppRoute.SHARE) }
+        uiEffect(composer, shared, identity = true) { controller.navigate(AppRoute.SHARE) }
     }
     composer.startReplaceGroup(route.hashCode())
     when (route) {
@@ -443,10 +377,10 @@ private fun startRoute(component: AppComponent): Any = runBlocking {
 
 /** The name step (LegalUpdateScreen 0); it moves on once the name is saved. */
 private fun onboarding(composer: Composer, onDone: () -> Unit) {
-    val model = activityViewModel(composer, NameSetupViewModel::class.java)
+    val model = uiViewModel(composer, NameSetupViewModel::class.java)
     val state = ArrayHelper.collectAsState(model.state, composer)
     if ((state.value as NameState).saved) {
-        effect(composer, model) { onDone() }
+        uiEffect(composer, model) { onDone() }
     }
     LegalUpdateScreen(0, model, state).invoke(ContentPadding.ZERO, composer, 0)
 }
@@ -458,57 +392,57 @@ private fun onboarding(composer: Composer, onDone: () -> Unit) {
 private fun legalConsent(activity: MainActivity, component: AppComponent, composer: Composer, onAccepted: () -> Unit) {
     val consent = component.consentController()
     val consentState = ArrayHelper.collectAsState(consent.state, composer).value as ConsentUiState
-    val documents = remember(composer, consent) { MutableState(emptyList<LegalDocument>()) }
-    val query = remember(composer, consent) { MutableState("") }
-    val textSize = remember(composer, consent) { MutableState(16) }
-    effect(composer, consent) {
+    val documents = uiRemember(composer, consent) { MutableState(emptyList<LegalDocument>()) }
+    val query = uiRemember(composer, consent) { MutableState("") }
+    val textSize = uiRemember(composer, consent) { MutableState(16) }
+    uiEffect(composer, consent) {
         documents.value = LegalDocType.values().map { type ->
             suspendCoroutineUninterceptedOrReturn<Any?> { consent.repository.loadDocument(type, it) } as LegalDocument
         }
     }
     if (!consentState.gateVisible) {
-        effect(composer, consentState) { onAccepted() }
+        uiEffect(composer, consentState, identity = true) { onAccepted() }
     }
-    node(composer) {
+    uiNode(composer) {
         val loaded = documents.value as List<LegalDocument>
-        group(composer, 1, consentState.acceptedTermsVersion.isNotEmpty() && loaded.isNotEmpty()) {
+        uiGroup(composer, 1, consentState.acceptedTermsVersion.isNotEmpty() && loaded.isNotEmpty()) {
             val terms = loaded.first()
             LegalUpdateScreen(7, LegalUpdateState(VersionRefWithText(LegalDocument(terms.type, terms.title,
                 consentState.acceptedTermsVersion, null, null, emptyList<Any>()))), LegalUpdateInfo(terms.version, terms.effectiveDate))
                 .invoke(SectionSpec.INSTANCE, composer, 0)
         }
-        node(composer, role = "field", text = query.value as String, onValueChange = { query.value = it }) {
+        uiNode(composer, role = "field", text = query.value as String, onValueChange = { query.value = it }) {
             ComposeRouteLambda(11).invoke(composer, 0)
         }
-        node(composer, role = "button", onClick = { textSize.value = (textSize.value as Int) + 2 }) {
+        uiNode(composer, role = "button", onClick = { textSize.value = (textSize.value as Int) + 2 }) {
             ComposeRouteLambda(9).invoke(composer, 0)
         }
-        node(composer, role = "button", onClick = { textSize.value = maxOf(10, (textSize.value as Int) - 2) }) {
+        uiNode(composer, role = "button", onClick = { textSize.value = maxOf(10, (textSize.value as Int) - 2) }) {
             ComposeRouteLambda(10).invoke(composer, 0)
         }
         val needle = (query.value as String).trim()
         for (document in loaded) {
-            text(composer, document.title)
+            uiText(composer, document.title)
             for (section in document.sections as List<LegalSection>) {
                 val body = section.blocks.joinToString("\n") { blockText(it) }
-                group(composer, section.hashCode(), needle.isEmpty() || section.title.contains(needle, true) || body.contains(needle, true)) {
+                uiGroup(composer, section.hashCode(), needle.isEmpty() || section.title.contains(needle, true) || body.contains(needle, true)) {
                     LegalUpdateScreen(8, section.title, body).invoke(SectionSpec.INSTANCE, composer, 0)
                 }
             }
         }
         ScreenContent(13).invoke(SectionSpec.INSTANCE, composer, 0)
-        button(composer, "Accept", enabled = loaded.isNotEmpty()) {
+        uiButton(composer, "Accept", enabled = loaded.isNotEmpty()) {
             (activity.lifecycleHost.registry.scopeRef.get() as kotlinx.coroutines.CoroutineScope).launch { consent.accept() }
         }
-        button(composer, "Decline") { consent.setDeclineDialogVisible(true) }
-        group(composer, 2, consentState.declineDialogVisible) {
-            node(composer, role = "dialog") {
+        uiButton(composer, "Decline") { consent.setDeclineDialogVisible(true) }
+        uiGroup(composer, 2, consentState.declineDialogVisible) {
+            uiNode(composer, role = "dialog") {
                 ComposeRouteLambda(12).invoke(composer, 0)
                 ComposeRouteLambda(13).invoke(composer, 0)
-                node(composer, role = "button", onClick = { activity.finishAffinity() }) {
+                uiNode(composer, role = "button", onClick = { activity.finishAffinity() }) {
                     ScreenContent(15).invoke(ActionButton.INSTANCE, composer, 0)
                 }
-                node(composer, role = "button", onClick = { consent.setDeclineDialogVisible(false) }) {
+                uiNode(composer, role = "button", onClick = { consent.setDeclineDialogVisible(false) }) {
                     ScreenContent(16).invoke(ActionButton.INSTANCE, composer, 0)
                 }
             }
@@ -541,8 +475,8 @@ private fun tabs(composer: Composer, controller: NavController, navigator: TabNa
 
 /** Home, with its actions and categories leading to their screens. */
 private fun home(composer: Composer, controller: NavController) {
-    val model = activityViewModel(composer, HomeViewModel::class.java)
-    effect(composer, model) {
+    val model = uiViewModel(composer, HomeViewModel::class.java)
+    uiEffect(composer, model) {
         model.events.collect { event ->
             when (event.kind) {
                 HomeEvent.Kind.IMPORT -> controller.navigate(ImportSourceRoute.INSTANCE)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Node helpers for the hand-written screens (the UI stand-in's LayoutNode tree).
 
+/** A node kept from the last composition gets all its properties again; onClick and enabled win over modifier's click. */
 internal inline fun uiNode(
     composer: Composer,
     role: String? = null,
@@ -13,14 +14,19 @@ internal inline fun uiNode(
     enabled: Boolean = true,
     noinline onClick: (() -> Unit)? = null,
     noinline onValueChange: ((Any?) -> Unit)? = null,
+    modifier: UiModifier? = null,
     content: () -> Unit = {},
 ) {
     val node = composer.startLayoutNode()
     node.role = role
     node.text = text
-    node.enabled = enabled
     node.onClick = onClick
     node.onValueChange = onValueChange
+    node.setModifier(modifier)
+    node.enabled = enabled
+    if (onClick != null) {
+        node.onClick = onClick
+    }
     content()
     composer.end(true)
 }
@@ -45,9 +51,9 @@ internal fun <T : ViewModel> uiViewModel(composer: Composer, type: Class<T>): T 
     return ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[type]
 }
 
-/** remember(key) { create() }: a new value when key changes (equals). */
-internal inline fun <T> uiRemember(composer: Composer, key: Any?, create: () -> T): T {
-    val keyChanged = composer.changed(key)
+/** remember(key) { create() }: a new value when key changes (equals, or === when identity). */
+internal inline fun <T> uiRemember(composer: Composer, key: Any?, identity: Boolean = false, create: () -> T): T {
+    val keyChanged = if (identity) composer.changedInstance(key) else composer.changed(key)
     var value = composer.rememberedValue()
     if (keyChanged || value === ComposerSentinels.empty) {
         value = create()
@@ -58,7 +64,7 @@ internal inline fun <T> uiRemember(composer: Composer, key: Any?, create: () -> 
 }
 
 /** LaunchedEffect(key): block runs while the group is composed and restarts when key changes. */
-internal fun uiEffect(composer: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+internal fun uiEffect(composer: Composer, key: Any?, identity: Boolean = false, block: suspend CoroutineScope.() -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    uiRemember(composer, key) { LaunchedEffectImpl((block as Any) as (Any?, Any?) -> Any?) }
+    uiRemember(composer, key, identity) { LaunchedEffectImpl((block as Any) as (Any?, Any?) -> Any?) }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.text.format.Formatter
-import androidx.lifecycle.ViewModelProvider
 import com.selleria.app.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,8 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 fun ShareImportScreen(viewModel: SyncViewModel?, onClose: NoArgFunction, composer: Composer, changed: Int) {
     composer.startReplaceGroup(-1148250241)
     val activity = composer.context as BaseActivity
-    val model = viewModel
-        ?: ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[SyncViewModel::class.java]
+    val model = viewModel ?: uiViewModel(composer, SyncViewModel::class.java)
     val state = ArrayHelper.collectAsState(model.state, composer).value as SyncUiState
     if (composer.rememberedValue() === ComposerSentinels.empty) {
         val closeOnEvent: suspend CoroutineScope.() -> Unit = { model.events.collect { if (it === CloseEvent) onClose.invoke() } }

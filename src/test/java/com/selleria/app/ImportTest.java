@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.File;
@@ -15,8 +16,11 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppComponent;
 import unnamed.ScreenOutline;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +90,33 @@ public class ImportTest {
         ScreenOutline.click(activity, "Add to vault");
         ScreenOutline.waitFor(activity, "Done");
         assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
+    }
+
+    @Test
+    public void anImportInterruptedByTheLastRunIsCleanedAtTheNextStart() throws Exception {
+        AppComponent component = (AppComponent) ((SelleRiaApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        component.database().getConnection().database.execSQL("INSERT INTO import_transactions (transaction_id, vault_item_id, "
+                + "encrypted_source_token, state, import_mode, bytes_processed, total_bytes, created_at, updated_at, retry_allowed) "
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{"t1", "item1", new byte[]{1}, "ENCRYPTING", "SECURE_COPY", 5, 10, 1, 1, 0});
+        File part = new File(component.fileStorage.partsDirectory(), "item1.vault.part");
+        part.getParentFile().mkdirs();
+        Files.writeString(part.toPath(), "half");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenOutline.settle();
+        String state = null;
+        for (int i = 0; i < 40 && !"FAILED".equals(state); i++) {
+            ScreenOutline.settle();
+            try (Cursor row = component.database().getConnection().database.rawQuery(
+                    "SELECT state, failure_code FROM import_transactions WHERE transaction_id = ?", new String[]{"t1"})) {
+                row.moveToFirst();
+                state = row.getString(0);
+                if ("FAILED".equals(state)) {
+                    assertEquals("INTERRUPTED", row.getString(1));
+                }
+            }
+        }
+        assertEquals("FAILED", state);
+        assertFalse(part.exists());
     }
 }
