@@ -27,5 +27,15 @@ public class NotesTest {
         ScreenOutline.type(activity, "Search notes", "zzz");
         String none = ScreenOutline.waitFor(activity, "zzz");
         assertTrue(none, !none.contains("Groceries"));
+
+        // Text turns into a checklist and back without losing its line.
+        ScreenOutline.type(activity, "Search notes", "");
+        ScreenOutline.waitFor(activity, "Groceries");
+        ScreenOutline.click(activity, "Show as checklist");
+        String checklist = ScreenOutline.waitFor(activity, "Show as text");
+        assertTrue(checklist, checklist.matches("(?s).*\\[checkbox\\].*milk and bread.*"));
+        ScreenOutline.click(activity, "Show as text");
+        String text = ScreenOutline.waitFor(activity, "Show as checklist");
+        assertTrue(text, text.contains("milk and bread") && !text.contains("[checkbox]"));
     }
 }
