@@ -324,10 +324,9 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
     val locked = ArrayHelper.collectAsState(component.autoLockController.stateHolder.statusFlow.state, composer).value as Boolean
     val route = controller.currentRoute()
     // The gate's check (DeleteUrisCoroutine 6) runs again whenever the lock or the route changes.
-    val gateChanged = composer.changed(locked to route)
-    if (gateChanged or (composer.rememberedValue() === ComposerSentinels.empty)) {
+    uiEffect(composer, locked to route) {
         val redirect = DeleteUrisCoroutine(navigator, AppGateState.of(locked), route as? AppRoute ?: AppRoute.HOME, null, 6)
-        composer.updateRememberedValue(LaunchedEffectImpl { scope, continuation -> redirect.invoke(scope, continuation) })
+        suspendCoroutineUninterceptedOrReturn<Any?> { redirect.invoke(this, it) }
     }
     // Files shared into the app wait in the share queue until the vault is open, then go to their review.
     val shared = ArrayHelper.collectAsState(component.shareQueue.state, composer).value as List<*>?
