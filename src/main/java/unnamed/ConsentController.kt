@@ -29,8 +29,8 @@ class ConsentController(
 
     /**
      * Re-reads the metadata and the stored acceptance. The current documents count as accepted when
-     * both accepted versions match them, or when some version was accepted and the update does not
-     * require accepting again.
+     * some version was accepted in the current acceptance flow, and either both accepted versions
+     * match them or the update does not require accepting again.
      */
     suspend fun refresh() {
         val metadata = metadata()
@@ -38,9 +38,9 @@ class ConsentController(
         val acceptedTerms = preferences[ACCEPTED_TERMS_VERSION]
         val acceptedPrivacy = preferences[ACCEPTED_PRIVACY_VERSION]
         val acceptedFlow = preferences[ACCEPTED_FLOW_VERSION] ?: 0
-        val current = acceptedTerms == metadata.termsVersion && acceptedPrivacy == metadata.privacyVersion &&
-            acceptedFlow >= metadata.acceptanceFlowVersion
-        val accepted = current || (acceptedTerms != null && !metadata.requiresReacceptance)
+        val current = acceptedTerms == metadata.termsVersion && acceptedPrivacy == metadata.privacyVersion
+        val accepted = acceptedTerms != null && acceptedFlow >= metadata.acceptanceFlowVersion &&
+            (current || !metadata.requiresReacceptance)
         gate.isEnabled = !accepted
         state.value = ConsentUiState(
             acceptedTerms ?: "",

@@ -57,7 +57,8 @@ fun CreateLockScreen(
         uiGroup(composer, 3, state.error != null) {
             uiText(composer, errorMessage(state.error))
         }
-        val ready = editable && strength != null && strength.longEnough && state.pinsMatch
+        val ready = editable && strength != null && strength.longEnough &&
+            PasswordRequirement.AVOID_COMMON_PASSWORD !in strength.requirements && state.pinsMatch
         uiButton(composer, if (state.submitting) "Creating lock…" else "Create lock", enabled = ready) { onSubmit.invoke() }
     }
     composer.endRestartGroup()?.restartBlock = ScreenRecomposeLambda(

@@ -3,17 +3,26 @@ package com.selleria.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppComponent;
+import unnamed.ConsentController;
 import unnamed.ScreenOutline;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Test
-    public void newUserNamesTheDeviceThenAcceptsTheTerms() {
+    public void newUserNamesTheDeviceThenAcceptsTheTerms() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(ScreenOutline.print(activity).contains("What should we call you?"));
         ScreenOutline.type(activity, "Name", "Alice");
@@ -29,6 +38,17 @@ public class FirstRunTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         String start = ScreenOutline.print(again);
         assertFalse(start, start.contains("What should we call you?") || start.contains("Terms of Service"));
+
+        // An acceptance from an earlier version of the terms and of the acceptance flow asks again.
+        AppComponent component = (AppComponent) again.generatedComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(component.settingsDataStore,
+                (preferences, edited) -> {
+                    ((MutablePreferences) preferences).set(ConsentController.ACCEPTED_TERMS_VERSION, "0");
+                    ((MutablePreferences) preferences).set(ConsentController.ACCEPTED_FLOW_VERSION, 0);
+                    return Unit.INSTANCE;
+                }, done));
+        String updated = ScreenOutline.print(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(updated, updated.contains("Previously accepted: version 0") && updated.contains("New: version 1"));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class LockTest {
     }
 
     @Test
-    public void aShortPasswordIsRefused() {
+    public void aShortOrCommonPasswordIsRefused() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenOutline.type(activity, "Name", "Alice");
         ScreenOutline.click(activity, "Continue");
@@ -54,6 +54,12 @@ public class LockTest {
         ScreenOutline.type(activity, "Confirm password", "abc");
         String screen = ScreenOutline.print(activity);
         assertTrue(screen, screen.contains("Use at least 8 characters.")
+                && screen.matches("(?s).*\\(disabled\\)\\n\\s*Create lock.*"));
+
+        ScreenOutline.type(activity, "Password", "Password1");
+        ScreenOutline.type(activity, "Confirm password", "Password1");
+        screen = ScreenOutline.print(activity);
+        assertTrue(screen, screen.contains("This password is too common.")
                 && screen.matches("(?s).*\\(disabled\\)\\n\\s*Create lock.*"));
     }
 
