@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of an import card, by kind: 8 the result's counts (imported, skipped), 9 the review's
- * selection (how many, their size, the space needed and free).
+ * The content of an import card, by kind: 8 the result's counts (imported, skipped) and the skipped
+ * files' names, 9 the review's selection (how many, their size, the space needed and free).
  */
 public final class InfoCardContent implements Function3 {
     public final int kind;
@@ -30,11 +30,13 @@ public final class InfoCardContent implements Function3 {
             ImportSummary summary = (ImportSummary) value;
             int imported = 0;
             int skipped = 0;
+            StringBuilder skippedNames = new StringBuilder();
             for (ImportEntry entry : summary.entries) {
                 if (entry instanceof ImportEntryPartial) {
                     imported++;
                 } else if (entry instanceof ImportEntrySuccess) {
                     skipped++;
+                    skippedNames.append(skipped > 1 ? ", " : "").append(entry.source.displayName);
                 }
             }
             line(BitUtils.pluralString(R.plurals.import_summary_imported, imported, new Object[]{imported}, composer),
@@ -43,6 +45,7 @@ public final class InfoCardContent implements Function3 {
                 composer.startReplaceGroup(1);
                 line(BitUtils.pluralString(R.plurals.import_summary_skipped, skipped, new Object[]{skipped}, composer),
                         composer);
+                line(skippedNames.toString(), composer);
                 composer.end(false);
             }
         } else if (kind == 9) {

@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -71,6 +77,78 @@ public class ImportTest {
             narrowed = ScreenOutline.print(activity);
         }
         assertTrue(narrowed, narrowed.contains("alpha.txt") && !narrowed.contains("beta.txt"));
+    }
+
+    /** The host's document provider: serves, describes and deletes the files of one folder. */
+    public static final class PickedFiles extends ContentProvider {
+        static File folder;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = new File(folder, uri.getLastPathSegment());
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return new File(folder, uri.getLastPathSegment()).delete() ? 1 : 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aMoveRemovesTheOriginalsAndNamesAFileThatCannotBeRead() throws Exception {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        PickedFiles.folder = new File(activity.getCacheDir(), "provided");
+        PickedFiles.folder.mkdirs();
+        Robolectric.setupContentProvider(PickedFiles.class, "picked");
+        File one = new File(PickedFiles.folder, "one.txt");
+        File two = new File(PickedFiles.folder, "two.txt");
+        Files.writeString(one.toPath(), "one secret");
+        Files.writeString(two.toPath(), "two secret");
+        ScreenOutline.click(activity, "Add files");
+        ScreenOutline.click(activity, "Documents and other files");
+        ClipData clip = ClipData.newRawUri("files", Uri.parse("content://picked/one.txt"));
+        clip.addItem(new ClipData.Item(Uri.parse("content://picked/two.txt")));
+        clip.addItem(new ClipData.Item(Uri.parse("content://picked/missing.txt")));
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+
+        assertTrue(ScreenOutline.waitFor(activity, "Review import").contains("1 item cannot be read"));
+        ScreenOutline.click(activity, "Remove originals after import");
+        ScreenOutline.click(activity, "Continue");
+        String done = ScreenOutline.waitFor(activity, "Done");
+        assertTrue(done, done.contains("Imported 2 of 3 items") && done.contains("missing.txt")
+                && done.contains("The original was removed from your device."));
+        assertFalse(one.exists() || two.exists());
     }
 
     @Test
