@@ -24,7 +24,7 @@ public class SettingKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> setupCompleteKey =
             androidx.datastore.preferences.core.PreferencesKeys.booleanKey("setup_complete");
 
-    /** The sync state SettingsStore keeps: the remote folder (the backup folder), its account, whether sync is on. */
+    /** The sync state SettingsStore keeps: the remote folder (the backup folder), its account, its latest backup, whether sync is on. */
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> USE_GLASS_EFFECT =
             androidx.datastore.preferences.core.PreferencesKeys.booleanKey("use_glass_effect");
     public static final androidx.datastore.preferences.core.Preferences.Key<String> SERVER_URL =
@@ -32,7 +32,7 @@ public class SettingKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key<String> API_KEY =
             androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_account");
     public static final androidx.datastore.preferences.core.Preferences.Key<String> API_SECRET =
-            androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_token");
+            androidx.datastore.preferences.core.PreferencesKeys.stringKey("sync_latest_backup");
     public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> AUTO_ADD =
             androidx.datastore.preferences.core.PreferencesKeys.booleanKey("sync_auto_backup");
     public static final androidx.datastore.preferences.core.Preferences.Key<String> TEXT_SETTING =

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** The sync state SettingsStore keeps: the remote folder (serverUrl), its account and token, and the flags. */
+/** The sync state SettingsStore keeps: the remote folder (serverUrl), its account, its latest backup (apiSecret), and the flags. */
 data class Defaults(
     val useGlassEffect: Boolean,
     val serverUrl: String?,
@@ -42,11 +44,29 @@ class BackupRepository(private val context: Context, private val settings: Setti
     }
 
     fun isReady(continuation: Continuation<*>) = callSuspend(continuation) { ready() }
+
+    /** Records the newest backup document in the remote folder as the remote state (SettingKeys.API_SECRET). */
+    suspend fun recordLatestBackup() {
+        val tree = Uri.parse(settings.readString(SettingKeys.SERVER_URL))
+        val children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
+        val columns = arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_LAST_MODIFIED)
+        val latest = context.contentResolver.query(children, columns, null, null, null)?.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) to cursor.getLong(1) else null }
+                .filter { it.first.endsWith(".lbbackup") }.maxByOrNull { it.second }?.first
+        }
+        settings.write { it[SettingKeys.API_SECRET] = latest ?: "" }
+    }
 }
 
 fun BackupSyncManager.queryEnabled(continuation: Continuation<*>) = callSuspend(continuation) { preferences.readBooleanFlag() }
 
-fun BackupSyncManager.prepare(continuation: Continuation<*>) = callSuspend(continuation) { refresh() }
+/** With sync on and the folder granted, reads the folder into the remote state; then refreshes the status. */
+suspend fun BackupSyncManager.sync() {
+    if (preferences.readBooleanFlag() && repository.ready()) repository.recordLatestBackup()
+    refresh()
+}
+
+fun BackupSyncManager.prepare(continuation: Continuation<*>) = callSuspend(continuation) { sync() }
 
 object UnavailableState
 
@@ -62,8 +82,9 @@ interface VaultService {
 
 /**
  * The sync view model: checks the remote when made (BackupSyncCheck 0) and publishes again on
- * refresh or setEnabled (BackupSyncCheck 1). uiState is null while the first check runs, then
- * UnavailableState, DisabledState or a SyncState; its changes are the events a screen shows.
+ * refresh or setEnabled (BackupSyncCheck 1), each reading the folder first. uiState is null while
+ * the first check runs, then UnavailableState, DisabledState or a SyncState; its changes are the
+ * events a screen shows.
  */
 class BackupSyncHost(@JvmField val manager: BackupSyncManager) : ViewModel(), VaultService {
     @JvmField val uiState: StateCell = MutableStateFlow(null)
@@ -74,14 +95,16 @@ class BackupSyncHost(@JvmField val manager: BackupSyncManager) : ViewModel(), Va
     }
 
     fun refresh() {
-        check(1)
+        viewModelScope.launch {
+            manager.sync()
+            check(1)
+        }
     }
 
     fun setEnabled(enabled: Boolean) {
         viewModelScope.launch {
             manager.preferences.write { it[SettingKeys.BOOLEAN_FLAG] = enabled }
-            manager.refresh()
-            check(1)
+            refresh()
         }
     }
 

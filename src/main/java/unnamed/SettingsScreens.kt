@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.selleria.app.R
@@ -65,7 +67,11 @@ fun BackupRoute(onBack: () -> Unit, composer: Composer) {
     val document = ArrayHelper.collectAsState(documents.uiState, composer).value as DocumentUiState
     val passphrase = uiRemember(composer, model) { MutableState("") }
     val folderPicker = ActivityUiHelpers.rememberLauncher(ResultContract(2), SingleArgFunction {
-        if (it != null) documents.chooseFolder(it.toString())
+        if (it != null) {
+            composer.context.contentResolver.takePersistableUriPermission(it as Uri,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            documents.chooseFolder(it.toString())
+        }
     }, composer)
     val documentPicker = ActivityUiHelpers.rememberLauncher(ResultContract(3), SingleArgFunction {
         ResultContract.uris(it).firstOrNull()?.let { uri -> documents.openDocument(uri.toString()) }
@@ -75,6 +81,7 @@ fun BackupRoute(onBack: () -> Unit, composer: Composer) {
         NoArgFunction { model.dismissMessage() }, composer, 0, 0)
     val picked = document.error ?: document.document?.info?.name?.let { "Backup to restore: $it" }
     uiGroup(composer, 1, picked != null) { uiText(composer, picked!!) }
+    SyncSection(composer)
 }
 
 /** Deleting all of the app's data once DELETE_PHRASE is typed; then onDeleted. */
