@@ -74,19 +74,16 @@ public final class DetailBodyContent implements Function3 {
             ComposeHelpers.TitleBodyText(typeName.charAt(0) + typeName.substring(1).toLowerCase(java.util.Locale.ROOT),
                     CommonFunctions.formatBytes(item.originalSize), composer, 0);
             if (!current.removed) {
-                text(BitUtils.stringResource(R.string.viewer_save_body, composer), composer);
-                Supplier save = () -> {
-                    saveLauncher.launch(item.name);
-                    return Unit.INSTANCE;
+                SaveItem saveItem = new SaveItem() {
+                    public void saveCopy() {
+                        saveLauncher.launch(item.name);
+                    }
+
+                    public void unhide() {
+                        unhideLauncher.launch(item.name);
+                    }
                 };
-                Supplier unhide = () -> {
-                    unhideLauncher.launch(item.name);
-                    return Unit.INSTANCE;
-                };
-                ButtonHelpers.PrimaryButton(BitUtils.stringResource(R.string.viewer_save_copy, composer), save,
-                        SizeModifiers.FILL_WIDTH, !current.busy, null, composer, 0, 16);
-                ButtonHelpers.SecondaryButton(BitUtils.stringResource(R.string.viewer_unhide_remove, composer), unhide,
-                        SizeModifiers.FILL_WIDTH, !current.busy, null, composer, 0, 16);
+                new LambdaAdapter(0, new MutableState(true), saveItem).invoke(composer, 0);
             }
             if (current.message != null) {
                 text(current.message, composer);

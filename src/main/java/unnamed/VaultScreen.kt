@@ -43,6 +43,10 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
         pages.collectLatest { data -> presenter.collectFrom(data.filter { ids == null || it.id in ids }) }
     }
     val selected = state.selectedIds
+    val library = uiViewModel(composer, LibraryViewModel::class.java)
+    val exported = uiRemember(composer, library) { MutableState(null) }
+    uiEffect(composer, library) { library.events.collect { exported.value = "Exported to " + (it as ExportedEvent).output.name } }
+    val exportError = (ArrayHelper.collectAsState(library.uiState, composer).value as LibraryUiState).error
     uiNode(composer) {
         uiGroup(composer, 1, state.showDeleteDialog) {
             uiNode(composer, "dialog") {
@@ -59,6 +63,7 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
         uiGroup(composer, 2, state.isSelecting) {
             uiText(composer, composer.context.resources.getQuantityString(R.plurals.import_review_items, selected.size, selected.size))
             uiButton(composer, "Move to trash", selected.isNotEmpty()) { model.onAction(ShowDeleteDialog) }
+            uiButton(composer, "Export", selected.isNotEmpty()) { library.export(library.uiState.value.items.filter { it.id in selected }) }
             uiButton(composer, "Cancel") { model.onAction(ClearSelection) }
         }
         uiGroup(composer, 3, !state.isSelecting) {
@@ -82,6 +87,8 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
         @Suppress("UNCHECKED_CAST")
         val list = items.value as List<ExpiringEntry>
         uiGroup(composer, 5, list.isEmpty()) { uiText(composer, "No items") }
+        val notice = exportError ?: exported.value as String?
+        uiGroup(composer, 6, notice != null) { uiText(composer, notice!!) }
         uiNode(composer, state.viewMode.name.lowercase()) {
             for (item in list) {
                 composer.startReplaceGroup(item.id.hashCode())
