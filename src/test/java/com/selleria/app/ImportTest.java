@@ -80,7 +80,7 @@ public class ImportTest {
     }
 
     /** The host's document provider: serves, describes and deletes the files of one folder. */
-    public static final class PickedFiles extends ContentProvider {
+    public static class PickedFiles extends ContentProvider {
         static File folder;
 
         @Override

@@ -1,0 +1,100 @@
+package com.selleria.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ScreenOutline;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScannerTest {
+    /** The host's document tree over PickedFiles.folder: lists its files and deletes a document. */
+    public static final class FolderFiles extends ImportTest.PickedFiles {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!"children".equals(uri.getLastPathSegment())) {
+                return super.query(uri, projection, selection, args, order);
+            }
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String[] names = folder.list();
+            Arrays.sort(names);
+            for (String name : names) {
+                cursor.addRow(new Object[]{name, name, "text/plain", new File(folder, name).length()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            delete(extras.getParcelable("uri"), null, null);
+            return null;
+        }
+    }
+
+    /** From home: a folder made for the run, Run scan, and the host's folder picker answered with its tree. */
+    private static String scan(MainActivity activity, String... files) throws Exception {
+        ImportTest.PickedFiles.folder = new File(activity.getCacheDir(), "scanned");
+        ImportTest.PickedFiles.folder.mkdirs();
+        for (int i = 0; i < files.length; i += 2) {
+            Files.writeString(new File(ImportTest.PickedFiles.folder, files[i]).toPath(), files[i + 1]);
+        }
+        Robolectric.setupContentProvider(FolderFiles.class, "folder");
+        ScreenOutline.click(activity, "Run scan");
+        ScreenOutline.click(activity, "Choose folder");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://folder/tree/root")));
+        return ScreenOutline.waitFor(activity, "Scan complete");
+    }
+
+    @Test
+    public void theOriginalAndAnEqualCopyAreReportedAndRemoveDeletesOnlyTheChosenCopy() throws Exception {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        File original = new File(activity.getCacheDir(), "one.txt");
+        Files.writeString(original.toPath(), "same secret");
+        ScreenOutline.click(activity, "Add files");
+        ScreenOutline.click(activity, "Documents and other files");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(original)));
+        ScreenOutline.waitFor(activity, "Review import");
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Import complete");
+        ScreenOutline.click(activity, "Done");
+        ScreenOutline.waitFor(activity, "Photos");
+
+        // Same size, other bytes: not a duplicate.
+        String found = scan(activity, "a.txt", "same secret", "b.txt", "same secret", "c.txt", "some secret");
+        assertTrue(found, found.matches("(?s).*3 files checked\\n\\s*3 copies found.*"
+                + "Original still on device.*one.txt.*Exact duplicate.*Exact duplicate.*"));
+        ScreenOutline.click(activity, "Keep");
+        ScreenOutline.click(activity, "Keep");
+        ScreenOutline.click(activity, "Remove copy");
+        String done = ScreenOutline.waitFor(activity, "Copy removed");
+        File folder = ImportTest.PickedFiles.folder;
+        assertTrue(done, done.contains("3 of 3 handled") && original.exists() && new File(folder, "a.txt").exists()
+                && !new File(folder, "b.txt").exists() && new File(folder, "c.txt").exists());
+    }
+
+    @Test
+    public void anEmptyFolderGivesTheEmptyResult() throws Exception {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        String result = scan(activity);
+        assertTrue(result, result.contains("0 files checked") && result.contains("No leftover copies found"));
+    }
+}
