@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * The scanner: lists the files of a folder the user picked, finds the ones that duplicate vault
  * items or are originals left behind, and lets the user remove or keep each copy. Removing or
- * keeping a copy records what became of the vault item's original.
+ * keeping the original records what became of it.
  */
 class ScannerViewModel(
     private val folderScanner: FolderScanner,
@@ -61,7 +61,7 @@ class ScannerViewModel(
         stateFlow.value = ScannerUiState()
     }
 
-    /** Removes the copy outside the vault; when it is gone, the vault item's original counts as deleted. */
+    /** Removes the copy outside the vault; when it is the original and is gone, the original counts as deleted. */
     fun removeCopy(finding: DuplicateItem) {
         viewModelScope.launch {
             val outcome = withContext(dispatcher) { deleteDocument(finding.otherUri) }
@@ -69,7 +69,9 @@ class ScannerViewModel(
                 DeletionOutcome.DELETED, DeletionOutcome.ALREADY_MISSING -> VaultTrigger.CONFIRM_DELETE
                 else -> VaultTrigger.EXECUTION_FAILED
             }
-            RetryStatusUpdater(deletionOwner, trigger, listOf(finding.vaultItemId)).invoke(this)
+            if (finding.matchKind == DuplicateKind.ORIGINAL_REMAINS) {
+                RetryStatusUpdater(deletionOwner, trigger, listOf(finding.vaultItemId)).invoke(this)
+            }
             stateFlow.update {
                 val resolved = if (trigger == VaultTrigger.CONFIRM_DELETE) it.resolvedIds + finding.id else it.resolvedIds
                 ScannerUiState.copy(it, null, outcome, resolved, false, 9)
@@ -77,10 +79,10 @@ class ScannerViewModel(
         }
     }
 
-    /** Keeps the copy: the finding is handled and the vault item's original is kept by choice. */
+    /** Keeps the copy: the finding is handled, and a kept original is recorded as kept by choice. */
     fun keep(finding: DuplicateItem) {
         stateFlow.update { ScannerUiState.copy(it, null, null, it.resolvedIds + finding.id, false, 11) }
-        viewModelScope.launch {
+        if (finding.matchKind == DuplicateKind.ORIGINAL_REMAINS) viewModelScope.launch {
             RetryStatusUpdater(deletionOwner, VaultTrigger.USER_CANCELLED, listOf(finding.vaultItemId)).invoke(this)
         }
     }

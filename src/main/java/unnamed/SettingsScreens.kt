@@ -109,7 +109,9 @@ fun DeleteDataScreen(onDeleted: () -> Unit, composer: Composer) {
                     component.notesDatabase().initTables()
                     component.fileStorage.root.deleteRecursively()
                     component.settingsDataStore.edit { it.clear() }
+                    component.vaultLock().store.clear()
                 }
+                component.autoLockController.lock()
                 onDeleted()
             }
         }

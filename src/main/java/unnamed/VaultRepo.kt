@@ -35,6 +35,14 @@ class VaultRepo(private val file: File) {
         }
     }
 
+    /** Removes the record, as if no vault had been created. */
+    suspend fun clear() {
+        mutex.withLock {
+            withContext(Dispatchers.IO) { file.delete() }
+            state.value = null
+        }
+    }
+
     private fun read(): VaultKeyRecord? {
         if (!file.isFile) return null
         return try {

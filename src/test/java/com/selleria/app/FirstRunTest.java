@@ -64,6 +64,12 @@ public class FirstRunTest {
         ScreenOutline.type(activity, "Type the confirmation phrase", "DELETE");
         ScreenOutline.click(activity, "Delete all data");
         assertTrue(ScreenOutline.waitFor(activity, "What should we call you?").contains("What should we call you?"));
+        // The lock went with the data: a new one is created after the terms.
+        ScreenOutline.type(activity, "Name", "Bob");
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Privacy Policy");
+        ScreenOutline.click(activity, "Accept");
+        assertTrue(ScreenOutline.waitFor(activity, "6-digit PIN").contains("6-digit PIN"));
     }
 
     @Test

@@ -88,6 +88,14 @@ public class ScannerTest {
         File folder = ImportTest.PickedFiles.folder;
         assertTrue(done, done.contains("3 of 3 handled") && original.exists() && new File(folder, "a.txt").exists()
                 && !new File(folder, "b.txt").exists() && new File(folder, "c.txt").exists());
+
+        // Removing a duplicate leaves the vault item's original as it was: the next scan still reports it.
+        ScreenOutline.click(activity, "Done");
+        ScreenOutline.click(activity, "Choose folder");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://folder/tree/root")));
+        String again = ScreenOutline.waitFor(activity, "Scan complete");
+        assertTrue(again, again.contains("Original still on device"));
     }
 
     @Test
