@@ -191,7 +191,7 @@ public final class AppComponent implements InjectorComponent {
         }
         if (modelClass == BackupViewModel.class) {
             return new BackupViewModel(new VaultBackupCodec(application, database().vaultItemDao(), fileStorage, vaultCipher,
-                    keyStore, new Config(), new Settings2(), Dispatchers.getIO()));
+                    keyStore, new Config(), new Settings2(), Dispatchers.getIO()), vaultRepository()::reload);
         }
         if (modelClass == BackupSyncHost.class) {
             SettingsStore store = new SettingsStore(application);

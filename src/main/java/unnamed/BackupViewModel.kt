@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * folder (SettingKeys.SERVER_URL, which DocumentViewModel.chooseFolder stores) with its progress,
  * and when the last backup was made.
  */
-class BackupViewModel(private val codec: VaultBackupCodec) : ViewModel() {
+class BackupViewModel(private val codec: VaultBackupCodec, private val onVaultChanged: Runnable) : ViewModel() {
     private val mutableState = MutableStateFlow(BackupModel())
     @JvmField val state: StateFlow<BackupModel> = mutableState.asStateFlow()
     private var folder: Uri? = null
@@ -53,6 +53,22 @@ class BackupViewModel(private val codec: VaultBackupCodec) : ViewModel() {
                 password.fill('\u0000')
                 mutableState.update { it.copy(running = false) }
             }
+        }
+    }
+
+    /** Restores the backup at uri, sealed under passphrase, into the vault. */
+    fun restore(uri: Uri, passphrase: String) {
+        if (mutableState.value.running) return
+        mutableState.update { it.copy(running = true, message = null) }
+        viewModelScope.launch {
+            val password = passphrase.toCharArray()
+            val message = try {
+                codec.restore(uri, password)
+            } finally {
+                password.fill('\u0000')
+            }
+            onVaultChanged.run()
+            mutableState.update { it.copy(running = false, message = message) }
         }
     }
 

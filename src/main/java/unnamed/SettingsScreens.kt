@@ -74,7 +74,10 @@ fun BackupRoute(onBack: () -> Unit, composer: Composer) {
         }
     }, composer)
     val documentPicker = ActivityUiHelpers.rememberLauncher(ResultContract(3), SingleArgFunction {
-        ResultContract.uris(it).firstOrNull()?.let { uri -> documents.openDocument(uri.toString()) }
+        ResultContract.uris(it).firstOrNull()?.let { uri ->
+            documents.openDocument(uri.toString())
+            model.restore(uri, passphrase.value as String)
+        }
     }, composer)
     BaseEncoder.BackupContent(state, passphrase, NoArgFunction { onBack() }, NoArgFunction { folderPicker.launch(null) },
         NoArgFunction { model.createBackup(passphrase.value as String) }, NoArgFunction { documentPicker.launch(null) },

@@ -22,10 +22,19 @@ import kotlin.jvm.functions.Function3;
 public final class UnsealStep implements Function3 {
     public final int kind;
     public final VaultCipher cipher;
+    /** The file key when it is known (a backup's), else null: it is unwrapped from the header. */
+    public final SecretKey fileKey;
 
     public UnsealStep(int kind, VaultCipher cipher) {
         this.kind = kind;
         this.cipher = cipher;
+        this.fileKey = null;
+    }
+
+    public UnsealStep(SecretKey fileKey) {
+        this.kind = 10;
+        this.cipher = null;
+        this.fileKey = fileKey;
     }
 
     @Override
@@ -36,7 +45,7 @@ public final class UnsealStep implements Function3 {
             OutputStream out = (OutputStream) destination;
             SealSession session = SealSession.read(in);
             byte[] prefix = session.headerPrefix();
-            SecretKey fileKey = cipher.unwrapKey(session.fileData);
+            SecretKey fileKey = this.fileKey != null ? this.fileKey : cipher.unwrapKey(session.fileData);
             long plaintextRead = 0;
             long chunkIndex = 0;
             // An empty file still has one zero-length final chunk, so the loop runs at least once.

@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.OpenableColumns;
 
 import java.io.File;
@@ -91,6 +93,16 @@ public class ImportTest {
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        /** createDocument in a folder (a tree Uri's document): the new document's Uri. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Uri parent = extras.getParcelable(DocumentsContract.EXTRA_URI);
+            Bundle out = new Bundle();
+            out.putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(parent,
+                    parent.getLastPathSegment() + "/" + extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)));
+            return out;
         }
 
         @Override
