@@ -38,8 +38,8 @@ class ScannerViewModel(
         scanJob = viewModelScope.launch {
             val outcome: ScanOutcome = try {
                 var candidates: List<FileFingerprint> = emptyList()
-                channelFlow { candidates = folderScanner.listFiles(treeUri, this) }
-                    .collect { progress -> setStage(ScanningStage(progress.visitedCount, 0, 0)) }
+                channelFlow<Any?> { candidates = folderScanner.listFiles(treeUri, CoroutineScopeHolder(this)) }
+                    .collect { progress -> setStage(ScanningStage((progress as ScanProgress).visitedCount, 0, 0)) }
                 val scanId = UUID.randomUUID().toString()
                 val findings = finder.findDuplicates(scanId, candidates) { checked, toCheck ->
                     setStage(ScanningStage(candidates.size, checked, toCheck))
