@@ -139,7 +139,8 @@ public final class AppComponent implements InjectorComponent {
             return new ScannerViewModel(new FolderScanner(store),
                     new VaultDuplicateFinder(store, new UriResolver(application), new CryptoDecryptor(), vaultCipher,
                             database().vaultItemDao(), new ScanTracker(), new Config(), new Settings2(), Dispatchers.getIO()),
-                    new DeletionOwner(database().vaultItemDao(), database().activityEventDao()), Dispatchers.getIO());
+                    new DeletionOwner(database().vaultItemDao(), database().activityEventDao()),
+                    new UriDeletion(new UriStore(application, new UriResolver(application))));
         }
         if (modelClass == NotesController.class) {
             return new NotesController(notesRepository());

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.IntentSender;
 
 /**
- * The outcome of deleting originals when the user must confirm first: the screen launches sender
- * and reports DELETED or USER_CANCELLED from the result.
+ * The outcome of deleting originals when the user must confirm first: sender is the system's
+ * confirmation request.
  */
 public final class ConsentRequired {
     public final IntentSender sender;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 
 import com.selleria.core.database.entity.VaultItemEntity;
 
@@ -19,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
@@ -213,60 +211,5 @@ public final class ImportConfig {
             }
             out.write(buffer, 0, read);
         }
-    }
-
-    /**
-     * Removes the originals of the imported entries from the device (a move import) and records the
-     * outcome on their rows: removed or already gone originals leave the item SECURED, the others
-     * keep ORIGINAL_REMAINS with deletion FAILED. Returns DELETED when all went (some removed now),
-     * ALREADY_MISSING when none was left to remove, FAILED when any is still there.
-     */
-    public final OriginalFileAction deleteOriginals(List<ImportEntry> entries) {
-        ArrayList<String> gone = new ArrayList<>();
-        ArrayList<String> kept = new ArrayList<>();
-        int deleted = 0;
-        for (ImportEntry entry : entries) {
-            if (!(entry instanceof ImportEntryPartial)) {
-                continue;
-            }
-            String itemId = ((ImportEntryPartial) entry).itemId;
-            Uri uri = Uri.parse(entry.source.uri);
-            if (!resolver.isAccessible(uri)) {
-                gone.add(itemId);
-                continue;
-            }
-            boolean removed;
-            try {
-                if (DocumentsContract.isDocumentUri(context, uri)) {
-                    removed = DocumentsContract.deleteDocument(resolver.contentResolver(), uri);
-                } else {
-                    removed = resolver.contentResolver().delete(uri, null, null) > 0;
-                }
-            } catch (Exception e) {
-                // Providers refuse (SecurityException, RecoverableSecurityException, unsupported
-                // delete); the original stays.
-                removed = false;
-            }
-            if (removed) {
-                deleted++;
-                gone.add(itemId);
-            } else {
-                kept.add(itemId);
-            }
-        }
-        long now = System.currentTimeMillis();
-        if (!gone.isEmpty()) {
-            items.setOriginalDeletionState(gone, DeletionState.CONFIRMED_DELETED.name(), PrivacyStatus.SECURED.name(), now);
-        }
-        if (!kept.isEmpty()) {
-            items.setOriginalDeletionState(kept, DeletionState.FAILED.name(), PrivacyStatus.ORIGINAL_REMAINS.name(), now);
-        }
-        if (deleted > 0) {
-            activityLog.report(ActivityKind.ORIGINAL_DELETED, deleted);
-        }
-        if (!kept.isEmpty()) {
-            return OriginalFileAction.FAILED;
-        }
-        return deleted > 0 ? OriginalFileAction.DELETED : OriginalFileAction.ALREADY_MISSING;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -161,5 +162,23 @@ class ImportViewModel(
             val action = withContext(config.dispatcher) { config.deleteOriginals(summary.entries) }
             state.value = state.value.withStage(ImportResultStage(summary.withOriginalAction(action)))
         }
+    }
+}
+
+/**
+ * Removes a move import's originals one by one through UriDeletion and records each on its row
+ * (RetryStatusUpdater). FAILED when any stays, NOT_ATTEMPTED when the system must ask the user first.
+ */
+suspend fun ImportConfig.deleteOriginals(entries: List<ImportEntry>): OriginalFileAction = coroutineScope {
+    val deletion = UriDeletion(UriStore(context, resolver))
+    val byTrigger = entries.filterIsInstance<ImportEntryPartial>()
+        .groupBy({ triggerFor(deletion.delete(listOf(it.source.uri))) }, { it.itemId })
+    for ((trigger, ids) in byTrigger) {
+        if (trigger != null) RetryStatusUpdater(DeletionOwner(items, activityLog), trigger, ids).invoke(this)
+    }
+    when {
+        VaultTrigger.EXECUTION_FAILED in byTrigger -> OriginalFileAction.FAILED
+        null in byTrigger -> OriginalFileAction.NOT_ATTEMPTED
+        else -> OriginalFileAction.DELETED
     }
 }

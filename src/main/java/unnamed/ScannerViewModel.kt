@@ -1,12 +1,9 @@
 package unnamed
 
-import android.net.Uri
-import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +11,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The scanner: lists the files of a folder the user picked, finds the ones that duplicate vault
@@ -25,7 +21,7 @@ class ScannerViewModel(
     private val folderScanner: FolderScanner,
     private val finder: VaultDuplicateFinder,
     private val deletionOwner: DeletionOwner,
-    private val dispatcher: CoroutineDispatcher
+    private val deletion: UriDeletion
 ) : ViewModel() {
     private val stateFlow = MutableStateFlow(ScannerUiState())
     val state: StateFlow<ScannerUiState> = stateFlow.asStateFlow()
@@ -64,17 +60,21 @@ class ScannerViewModel(
     /** Removes the copy outside the vault; when it is the original and is gone, the original counts as deleted. */
     fun removeCopy(finding: DuplicateItem) {
         viewModelScope.launch {
-            val outcome = withContext(dispatcher) { deleteDocument(finding.otherUri) }
-            val trigger = when (outcome) {
-                DeletionOutcome.DELETED, DeletionOutcome.ALREADY_MISSING -> VaultTrigger.CONFIRM_DELETE
-                else -> VaultTrigger.EXECUTION_FAILED
-            }
-            if (finding.matchKind == DuplicateKind.ORIGINAL_REMAINS) {
+            val result = deletion.delete(listOf(finding.otherUri))
+            val trigger = triggerFor(result)
+            if (trigger != null && finding.matchKind == DuplicateKind.ORIGINAL_REMAINS) {
                 RetryStatusUpdater(deletionOwner, trigger, listOf(finding.vaultItemId)).invoke(this)
+            }
+            val status = (result as? DeleteOutcome)?.status
+            val outcome = when (status) {
+                null -> DeletionOutcome.NOT_ATTEMPTED
+                DeleteStatus.PROVIDER_NOT_SUPPORTED -> DeletionOutcome.NOT_SUPPORTED
+                DeleteStatus.USER_CANCELLED -> DeletionOutcome.CANCELLED
+                else -> DeletionOutcome.valueOf(status.name)
             }
             stateFlow.update {
                 val resolved = if (trigger == VaultTrigger.CONFIRM_DELETE) it.resolvedIds + finding.id else it.resolvedIds
-                ScannerUiState.copy(it, null, outcome, resolved, false, 9)
+                ScannerUiState.copy(it, null, outcome, resolved, trigger == null, 1)
             }
         }
     }
@@ -94,23 +94,5 @@ class ScannerViewModel(
 
     private fun setStage(stage: ScanStage) {
         stateFlow.update { ScannerUiState.copy(it, stage, null, null, false, 14) }
-    }
-
-    /** Deletes the document at uri through its provider (the folder the user granted). */
-    private fun deleteDocument(uri: String): DeletionOutcome {
-        val resolver = folderScanner.store.context.contentResolver
-        return try {
-            if (DocumentsContract.deleteDocument(resolver, Uri.parse(uri))) DeletionOutcome.DELETED else DeletionOutcome.FAILED
-        } catch (e: SecurityException) {
-            DeletionOutcome.PERMISSION_LOST
-        } catch (e: UnsupportedOperationException) {
-            DeletionOutcome.NOT_SUPPORTED
-        } catch (e: IllegalArgumentException) {
-            DeletionOutcome.ALREADY_MISSING
-        } catch (e: java.io.FileNotFoundException) {
-            DeletionOutcome.ALREADY_MISSING
-        } catch (e: Exception) {
-            DeletionOutcome.FAILED
-        }
     }
 }

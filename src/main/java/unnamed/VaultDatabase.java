@@ -136,18 +136,6 @@ public final class VaultDatabase {
         database.tracker.notifyObserversByTableNames("vault_items");
     }
 
-    /**
-     * Records what happened to the items' originals (a DeletionState name) and the privacy status
-     * that follows (a PrivacyStatus name); returns how many rows changed.
-     */
-    public final int setOriginalDeletionState(List<String> ids, String deletionState, String privacyStatus, long now) {
-        ContentValues values = new ContentValues();
-        values.put("original_deletion_state", deletionState);
-        values.put("privacy_status", privacyStatus);
-        values.put("updated_at", now);
-        return update(values, ids);
-    }
-
     /** Takes the items out of the trash; returns how many rows changed. */
     public final int restore(List<String> ids, long now) {
         ContentValues values = new ContentValues();

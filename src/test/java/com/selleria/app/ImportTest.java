@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.AppComponent;
 import unnamed.ScreenOutline;
@@ -85,6 +89,19 @@ public class ImportTest {
     public static class PickedFiles extends ContentProvider {
         static File folder;
 
+        /** Serves provider under authority, listed as a documents provider the way the package manager lists one. */
+        static void register(Class<? extends ContentProvider> provider, String authority) {
+            Robolectric.setupContentProvider(provider, authority);
+            ProviderInfo info = new ProviderInfo();
+            info.packageName = RuntimeEnvironment.getApplication().getPackageName();
+            info.name = provider.getName();
+            info.authority = authority;
+            ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            packages.addOrUpdateProvider(info);
+            packages.addIntentFilterForProvider(new ComponentName(info.packageName, info.name),
+                    new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        }
+
         @Override
         public boolean onCreate() {
             return true;
@@ -95,21 +112,26 @@ public class ImportTest {
             return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
         }
 
-        /** createDocument in a folder (a tree Uri's document): the new document's Uri. */
+        /** deleteDocument, or createDocument in a folder (a tree Uri's document): the new document's Uri. */
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
-            Uri parent = extras.getParcelable(DocumentsContract.EXTRA_URI);
+            Uri uri = extras.getParcelable(DocumentsContract.EXTRA_URI);
+            if (method.equals("android:deleteDocument")) {
+                delete(uri, null, null);
+                return null;
+            }
             Bundle out = new Bundle();
-            out.putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(parent,
-                    parent.getLastPathSegment() + "/" + extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)));
+            out.putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(uri,
+                    uri.getLastPathSegment() + "/" + extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)));
             return out;
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             File file = new File(folder, uri.getLastPathSegment());
-            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[]{file.getName(), file.length()});
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.newRow().add(OpenableColumns.DISPLAY_NAME, file.getName()).add(OpenableColumns.SIZE, file.length())
+                    .add(DocumentsContract.Document.COLUMN_FLAGS, DocumentsContract.Document.FLAG_SUPPORTS_DELETE);
             return cursor;
         }
 
@@ -140,16 +162,16 @@ public class ImportTest {
         ScreenOutline.waitFor(activity, "Photos");
         PickedFiles.folder = new File(activity.getCacheDir(), "provided");
         PickedFiles.folder.mkdirs();
-        Robolectric.setupContentProvider(PickedFiles.class, "picked");
+        PickedFiles.register(PickedFiles.class, "picked");
         File one = new File(PickedFiles.folder, "one.txt");
         File two = new File(PickedFiles.folder, "two.txt");
         Files.writeString(one.toPath(), "one secret");
         Files.writeString(two.toPath(), "two secret");
         ScreenOutline.click(activity, "Add files");
         ScreenOutline.click(activity, "Documents and other files");
-        ClipData clip = ClipData.newRawUri("files", Uri.parse("content://picked/one.txt"));
-        clip.addItem(new ClipData.Item(Uri.parse("content://picked/two.txt")));
-        clip.addItem(new ClipData.Item(Uri.parse("content://picked/missing.txt")));
+        ClipData clip = ClipData.newRawUri("files", DocumentsContract.buildDocumentUri("picked", "one.txt"));
+        clip.addItem(new ClipData.Item(DocumentsContract.buildDocumentUri("picked", "two.txt")));
+        clip.addItem(new ClipData.Item(DocumentsContract.buildDocumentUri("picked", "missing.txt")));
         Intent result = new Intent();
         result.setClipData(clip);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Bundle;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,14 +15,13 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ScreenOutline;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
-    /** The host's document tree over PickedFiles.folder: lists its files and deletes a document. */
+    /** The host's document tree over PickedFiles.folder: lists its files. */
     public static final class FolderFiles extends ImportTest.PickedFiles {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -38,12 +36,6 @@ public class ScannerTest {
             }
             return cursor;
         }
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            delete(extras.getParcelable("uri"), null, null);
-            return null;
-        }
     }
 
     /** From home: a folder made for the run, Run scan, and the host's folder picker answered with its tree. */
@@ -53,7 +45,7 @@ public class ScannerTest {
         for (int i = 0; i < files.length; i += 2) {
             Files.writeString(new File(ImportTest.PickedFiles.folder, files[i]).toPath(), files[i + 1]);
         }
-        Robolectric.setupContentProvider(FolderFiles.class, "folder");
+        ImportTest.PickedFiles.register(FolderFiles.class, "folder");
         ScreenOutline.click(activity, "Run scan");
         ScreenOutline.click(activity, "Choose folder");
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
