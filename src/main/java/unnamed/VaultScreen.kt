@@ -23,11 +23,10 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
     val repository = model.vaultRepository
     uiEffect(composer, model) { repository.openedItem.collect { onOpenItem(it) } }
     uiEffect(composer, Triple(category, state.sortOrder, state.query)) {
-        // Not model.action: its id filter re-collects a page flow ("collect twice"). A category's pages
-        // (MultiTaskContinuation 4) know only type and sort, so its search is applied here.
+        // A category's pages (MultiTaskContinuation 4) know only type and sort, so its search is applied here.
         val ids = category?.let { repository.matchingIds(state.query) }
         @Suppress("UNCHECKED_CAST")
-        val pages = if (category == null) repository.pagedItems(state.query, state.sortOrder) else flow<Any?> {
+        val pages = if (category == null) model.action else flow<Any?> {
             suspendCoroutineUninterceptedOrReturn<Any?> { MultiTaskContinuation(4, null, model).invoke(this, state.sortOrder to category, it) }
         } as Flow<PagingData<ExpiringEntry>>
         val presenter = object : PagingDataPresenter<ExpiringEntry>() {

@@ -75,10 +75,10 @@ class VaultViewModel(
         _state.map { it.sortOrder }.distinctUntilChanged()
     ) { query, sortOrder -> query to sortOrder }
         .flatMapLatest { (query, sortOrder) -> vaultRepository.pagedItems(query, sortOrder) }
+        .cachedIn(viewModelScope)
         .combine(_action) { data, matches ->
             if (matches == null) data else data.filter { it.id in matches }
         }
-        .cachedIn(viewModelScope)
 
     private var initialized = false
     private var items = 0

@@ -37,26 +37,31 @@ import unnamed.ScreenOutline;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
+    /** From home: Add files, Documents and other files, and these files picked in the host's document picker. */
+    static void pick(MainActivity activity, File... files) {
+        ScreenOutline.click(activity, "Add files");
+        ScreenOutline.click(activity, "Documents and other files");
+        ClipData clip = ClipData.newRawUri("files", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+    }
+
     @Test
     public void pickedFilesAreSealedIntoTheVaultAndCountedOnHome() throws Exception {
         MainActivity activity = LockTest.setUp();
         ScreenOutline.waitFor(activity, "Photos");
-        ScreenOutline.click(activity, "Add files");
-        ScreenOutline.click(activity, "Documents and other files");
-
-        // The document picker is the host's: hand in its result as the activity receives it.
         File picked = new File(activity.getCacheDir(), "picked");
         picked.mkdirs();
         File alpha = new File(picked, "alpha.txt");
         File beta = new File(picked, "beta.txt");
         Files.writeString(alpha.toPath(), "alpha secret text");
         Files.writeString(beta.toPath(), "beta secret text");
-        ClipData clip = ClipData.newRawUri("files", Uri.fromFile(alpha));
-        clip.addItem(new ClipData.Item(Uri.fromFile(beta)));
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Intent result = new Intent();
-        result.setClipData(clip);
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+        pick(activity, alpha, beta);
 
         assertTrue(ScreenOutline.waitFor(activity, "Review import").contains("2 items selected"));
         ScreenOutline.click(activity, "Continue");

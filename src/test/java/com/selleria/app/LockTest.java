@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppComponent;
 import unnamed.ScreenOutline;
@@ -23,11 +24,15 @@ public class LockTest {
 
     /** From the start: name, terms, a PIN entered twice alike, then home. */
     static MainActivity setUp() {
-        return setUp(null);
+        return setUp((Intent) null);
     }
 
     static MainActivity setUp(Intent start) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        return setUp(Robolectric.buildActivity(MainActivity.class, start));
+    }
+
+    static MainActivity setUp(ActivityController<MainActivity> controller) {
+        MainActivity activity = controller.setup().get();
         ScreenOutline.type(activity, "Name", "Alice");
         ScreenOutline.click(activity, "Continue");
         ScreenOutline.waitFor(activity, "Privacy Policy");

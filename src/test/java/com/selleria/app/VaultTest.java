@@ -1,0 +1,133 @@
+package com.selleria.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppComponent;
+import unnamed.ScreenOutline;
+
+@RunWith(RobolectricTestRunner.class)
+public class VaultTest {
+    /** From the start: bo.txt, gammas.txt and alpha.txt (each holding its name) imported in that order, then the Vault tab. */
+    static MainActivity vaultWithItems(ActivityController<MainActivity> controller) throws Exception {
+        MainActivity activity = LockTest.setUp(controller);
+        ScreenOutline.waitFor(activity, "Photos");
+        File dir = new File(activity.getCacheDir(), "picked");
+        dir.mkdirs();
+        List<File> files = new ArrayList<>();
+        for (String name : new String[]{"bo.txt", "gammas.txt", "alpha.txt"}) {
+            files.add(new File(dir, name));
+            Files.writeString(new File(dir, name).toPath(), name);
+        }
+        ImportTest.pick(activity, files.toArray(new File[0]));
+        ScreenOutline.waitFor(activity, "Review import");
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Import complete");
+        ScreenOutline.click(activity, "Done");
+        ScreenOutline.waitFor(activity, "Photos");
+        ScreenOutline.click(activity, "Vault");
+        ScreenOutline.waitFor(activity, "bo.txt");
+        return activity;
+    }
+
+    /** The item names a list shows, in its order; waits until they are expected (or a while). */
+    static List<String> names(MainActivity activity, List<String> expected) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 20 && !names.equals(expected); i++) {
+            names.clear();
+            Matcher item = Pattern.compile("\\] (\\w+\\.txt)\\n").matcher(ScreenOutline.print(activity));
+            while (item.find()) {
+                names.add(item.group(1));
+            }
+        }
+        return names;
+    }
+
+    static int count(MainActivity activity, String sql) {
+        try (android.database.Cursor row = ((AppComponent) activity.generatedComponent()).database().getConnection().database
+                .rawQuery(sql, null)) {
+            row.moveToFirst();
+            return row.getInt(0);
+        }
+    }
+
+    @Test
+    public void theQuerySurvivesARecreatedActivity() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = vaultWithItems(controller);
+        ScreenOutline.type(activity, "Search", "a");
+        assertEquals(List.of("alpha.txt", "gammas.txt"), names(activity, List.of("alpha.txt", "gammas.txt")));
+
+        activity = controller.recreate().get();
+        ScreenOutline.waitFor(activity, "Enter your PIN");
+        LockTest.enterPin(activity, "258036");
+        ScreenOutline.waitFor(activity, "Photos");
+        ScreenOutline.click(activity, "Vault");
+        assertTrue(ScreenOutline.print(activity).contains("[field] a\n"));
+        assertEquals(List.of("alpha.txt", "gammas.txt"), names(activity, List.of("alpha.txt", "gammas.txt")));
+    }
+
+    @Test
+    public void eachSortOrderReordersTheItems() throws Exception {
+        MainActivity activity = vaultWithItems(Robolectric.buildActivity(MainActivity.class));
+        // Added bo, gammas, alpha in that order; sizes 6, 10 and 9 bytes; all of type Other.
+        String[][] orders = {
+                {"Oldest first", "bo.txt", "gammas.txt", "alpha.txt"},
+                {"Name (A–Z)", "alpha.txt", "bo.txt", "gammas.txt"},
+                {"Name (Z–A)", "gammas.txt", "bo.txt", "alpha.txt"},
+                {"Largest first", "gammas.txt", "alpha.txt", "bo.txt"},
+                {"Smallest first", "bo.txt", "alpha.txt", "gammas.txt"},
+                {"Type", "alpha.txt", "gammas.txt", "bo.txt"},
+                {"Newest first", "alpha.txt", "gammas.txt", "bo.txt"},
+        };
+        for (String[] order : orders) {
+            ScreenOutline.click(activity, "Sort");
+            ScreenOutline.click(activity, order[0]);
+            List<String> expected = List.of(order).subList(1, 4);
+            assertEquals(order[0], expected, names(activity, expected));
+        }
+    }
+
+    @Test
+    public void gridAndListSwitchAndStay() {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        ScreenOutline.click(activity, "Vault");
+        assertTrue(ScreenOutline.waitFor(activity, "List view").contains("[grid]"));
+        ScreenOutline.click(activity, "List view");
+        assertTrue(ScreenOutline.waitFor(activity, "Grid view").contains("[list]"));
+
+        // The app started again (a new activity with new view models) still shows the list.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenOutline.waitFor(again, "Enter your PIN");
+        LockTest.enterPin(again, "258036");
+        ScreenOutline.waitFor(again, "Photos");
+        ScreenOutline.click(again, "Vault");
+        assertTrue(ScreenOutline.waitFor(again, "Grid view").contains("[list]"));
+    }
+
+    @Test
+    public void selectedItemsMoveToTrashAndLeaveTheList() throws Exception {
+        MainActivity activity = vaultWithItems(Robolectric.buildActivity(MainActivity.class));
+        ScreenOutline.click(activity, "Select");
+        ScreenOutline.click(activity, "gammas.txt");
+        assertTrue(ScreenOutline.print(activity).contains("2 items selected"));
+        ScreenOutline.click(activity, "Move to trash");
+        ScreenOutline.click(activity, "Move to trash");
+        assertEquals(List.of("bo.txt"), names(activity, List.of("bo.txt")));
+        assertEquals(2, count(activity, "SELECT COUNT(*) FROM vault_items WHERE trashed_at IS NOT NULL"));
+    }
+}
