@@ -3,9 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
-import java.util.EnumMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -41,15 +41,9 @@ class HomeViewModel(
 
     init {
         viewModelScope.launch {
-            // Rows filed under a name that is no ItemType are not counted.
-            kx.n(vaultItems.database, arrayOf("vault_items")) { vaultItems.countByCategory() }.collect { rows ->
-                val counts = EnumMap<ItemType, Int>(ItemType::class.java)
-                for ((name, count) in rows) {
-                    val type = ItemType.entries.firstOrNull { it.name == name } ?: continue
-                    counts[type] = count
-                }
-                _uiState.update { it.withCategoryCounts(counts) }
-            }
+            TableQueries.observe(vaultItems.database, arrayOf("vault_items"), VaultQueryTask(14)).collect(StateMachineCollector(FlowCollector { counts ->
+                _uiState.update { it.withCategoryCounts(counts as Map<ItemType, Int>) }
+            }, 15))
         }
         refresh()
     }

@@ -7,9 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selleria.core.database.entity.VaultItemEntity;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * DAO for the vault_items table. Its queries run on the connection of database; its writes tell
@@ -90,24 +88,6 @@ public final class VaultDatabase {
         }
         database.tracker.notifyObserversByTableNames("vault_items");
         return count;
-    }
-
-    /**
-     * How many items not in the trash each category (mime_category, an ItemType name) holds;
-     * categories without items are left out.
-     */
-    public final Map<String, Integer> countByCategory() {
-        Cursor cursor = database.getConnection().database.rawQuery(
-                "SELECT mime_category, COUNT(*) FROM vault_items WHERE trashed_at IS NULL GROUP BY mime_category", null);
-        try {
-            LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
-            while (cursor.moveToNext()) {
-                counts.put(cursor.getString(0), cursor.getInt(1));
-            }
-            return counts;
-        } finally {
-            cursor.close();
-        }
     }
 
     /** Adds an item's row (an import's last step). */
