@@ -1,6 +1,9 @@
 // Stand-in for the decompiled suspend lambdas grouped under this name; id selects the body.
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,71 +19,61 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
     public Object receiver;
     public int label;
 
-    /** id 21: waits for previousJob to be cancelled, then runs the holder's block. */
-    public SuspendBlock(Job previousJob, ScopeHolder holder, Continuation continuation, int id) {
+    /**
+     * id 4: a flow { } body that emits each message of started (first) through handler (second);
+     * 13: loads the note with id second into NoteViewModel first; 21: waits for previousJob (first)
+     * to be cancelled, then runs the ScopeHolder's (second) block; 24: saves ThemeMode second for
+     * ThemeViewModel first.
+     */
+    public SuspendBlock(Object first, Object second, Continuation continuation, int id) {
         super(2, continuation);
-        this.first = previousJob;
-        this.second = holder;
-        this.id = id;
-    }
-
-    /** id 4: a flow { } body that emits each message of started through handler. */
-    public SuspendBlock(OnStartFlow started, IncomingLambda handler, Continuation continuation, int id) {
-        super(2, continuation);
-        this.first = started;
-        this.second = handler;
+        this.first = first;
+        this.second = second;
         this.id = id;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (id == 4) {
-            ResultKt.throwOnFailure(result);
-            if (label == 0) {
-                label = 1;
-                return IncomingLambda.forward((OnStartFlow) first, (IncomingLambda) second, (kotlinx.coroutines.flow.FlowCollector) receiver, this);
-            }
-            return Unit.INSTANCE;
-        }
-        if (id != 21) {
-            throw new IllegalStateException("SuspendBlock " + id + " has no body");
-        }
+        ResultKt.throwOnFailure(result);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                Job previousJob = (Job) first;
-                label = 1;
-                if (previousJob != null && JobKt.cancelAndJoin(previousJob, this) == suspended) {
-                    return suspended;
-                }
+        if (label == 0 && id == 21) {
+            label = 1;
+            if (first != null && JobKt.cancelAndJoin((Job) first, this) == suspended) {
+                return suspended;
             }
-            // fall through
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                label = 2;
-                Object value = ((ScopeHolder) second).block.invoke(receiver, this);
-                if (value == suspended) {
-                    return suspended;
-                }
-                return Unit.INSTANCE;
+        }
+        if (label < 2) {
+            label = 2;
+            if (body() == suspended) {
+                return suspended;
             }
-            case 2:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object body() {
+        switch (id) {
+            case 4:
+                return IncomingLambda.forward((OnStartFlow) first, (IncomingLambda) second, (kotlinx.coroutines.flow.FlowCollector) receiver, this);
+            case 13:
+                return ((NoteViewModel) first).loadNote((String) second, this);
+            case 21:
+                return ((ScopeHolder) second).block.invoke(receiver, this);
+            case 24: {
+                String name = ((ThemeMode) second).name();
+                return PreferencesKt.edit(((ThemeViewModel) first).dataStore, (Function2) (preferences, completion) -> {
+                    ((MutablePreferences) preferences).set(ThemeViewModel.THEME_MODE, name);
+                    return Unit.INSTANCE;
+                }, this);
+            }
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("SuspendBlock " + id + " has no body");
         }
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        if (id == 4) {
-            SuspendBlock task = new SuspendBlock((OnStartFlow) first, (IncomingLambda) second, completion, id);
-            task.receiver = value;
-            return task;
-        }
-        SuspendBlock task = new SuspendBlock((Job) first, (ScopeHolder) second, completion, id);
+        SuspendBlock task = new SuspendBlock(first, second, completion, id);
         task.receiver = value;
         return task;
     }

@@ -438,7 +438,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // current mode does nothing.
                     if (themeViewModel.theme != themeMode) {
                         themeViewModel.theme = themeMode;
-                        CoroutineBuilders.launch$default(BaseEncoder.getViewModelScope(themeViewModel), null, null, new ViewModelBlock(themeViewModel, themeMode, null, 24), 3);
+                        CoroutineBuilders.launch$default(BaseEncoder.getViewModelScope(themeViewModel), null, null, new SuspendBlock(themeViewModel, themeMode, null, 24), 3);
                     }
                     return unit;
                 }
@@ -473,7 +473,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 value = mutableStateFlow.getValue();
                             } while (!mutableStateFlow.compareAndSet(value, ScreenState.copy$default((ScreenState) value, null, null, null, false, 0, false, null, false, 383)));
                         } else {
-                            CoroutineBuilders.launch$default(BaseEncoder.getViewModelScope(noteViewModel), null, null, new ValueProducer(noteViewModel, noteId, null, 13), 3);
+                            CoroutineBuilders.launch$default(BaseEncoder.getViewModelScope(noteViewModel), null, null, new SuspendBlock(noteViewModel, noteId, null, 13), 3);
                         }
                     }
                     return unit;
