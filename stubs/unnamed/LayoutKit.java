@@ -14,12 +14,12 @@ public final class LayoutKit {
 
     /** Modifier.padding(paddingValues). */
     public static UiModifier padding(UiModifier modifier, ContentPadding padding) {
-        return modifier.then(new SpacingKt.Padding(padding.start, padding.top, padding.end, padding.bottom));
+        return modifier.then(new PaddingHelpers.Padding(padding.start, padding.top, padding.end, padding.bottom));
     }
 
     /** Modifier.padding(all). */
     public static UiModifier paddingAll(UiModifier modifier, float all) {
-        return modifier.then(new SpacingKt.Padding(all, all, all, all));
+        return modifier.then(new PaddingHelpers.Padding(all, all, all, all));
     }
 
     /** Modifier.padding(start, top, end, bottom); bit i of defaults leaves side i at 0. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's background and toggleable modifiers: background is kept on the node (nothing
+// Stand-in for Compose's background and toggleable modifiers: background is Backgrounds' (nothing
 // is drawn); toggleable makes the node clickable with its role, the click passing the opposite value.
 package unnamed;
 
@@ -8,18 +8,8 @@ public final class ModifierExtras {
     private ModifierExtras() {
     }
 
-    public static final class Background extends UiModifier {
-        public final long color;
-        public final Object shape;
-
-        public Background(long color, Object shape) {
-            this.color = color;
-            this.shape = shape;
-        }
-    }
-
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
-        return modifier.then(new Background(color, shape));
+        return Backgrounds.background(modifier, color, shape);
     }
 
     public static UiModifier toggleable(UiModifier modifier, boolean value, SemanticRole role, Function1 onValueChange) {

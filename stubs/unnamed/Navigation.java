@@ -2,7 +2,6 @@
 // with another Navigation keeps the Navigation type (the elements are joined in order).
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Navigation extends UiModifier {
@@ -15,14 +14,7 @@ public class Navigation extends UiModifier {
     }
 
     public final Navigation then(Navigation other) {
-        if (other == null || other.elements().isEmpty()) {
-            return this;
-        }
-        if (elements().isEmpty()) {
-            return other;
-        }
-        ArrayList<UiModifier> joined = new ArrayList<>(elements());
-        joined.addAll(other.elements());
-        return new Navigation(joined);
+        UiModifier joined = then((UiModifier) other);
+        return joined instanceof Navigation ? (Navigation) joined : new Navigation(joined.elements());
     }
 }

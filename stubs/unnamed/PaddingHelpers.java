@@ -25,14 +25,18 @@ public final class PaddingHelpers {
         }
     }
 
-    public static Navigation padding(Navigation modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier.then(new Padding((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
-                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom));
+    /** The element of padding(start, top, end, bottom); bit i of defaults leaves side i at 0. */
+    public static Padding sides(float start, float top, float end, float bottom, int defaults) {
+        return new Padding((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
+                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
     }
 
+    public static Navigation padding(Navigation modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(sides(start, top, end, bottom, defaults));
+    }
+
+    /** Bit 0 of defaults (horizontal) stands for sides 0 and 2, bit 1 (vertical) for 1 and 3. */
     public static Navigation symmetricPadding(Navigation modifier, float horizontal, float vertical, int defaults) {
-        float h = (defaults & 1) != 0 ? 0.0f : horizontal;
-        float v = (defaults & 2) != 0 ? 0.0f : vertical;
-        return modifier.then(new Padding(h, v, h, v));
+        return padding(modifier, horizontal, vertical, horizontal, vertical, (defaults & 3) * 5);
     }
 }
