@@ -804,7 +804,7 @@ class LambdaCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val repository = model.repository
                 val value = (secondArg as ValueAction).value
                 label = 2
-                val updated = CoroutineBuilders.withContext(repository.ioContext, UpdateItemTask(repository, key, value, null, 0), this)
+                val updated = CoroutineBuilders.withContext(repository.ioContext, WriteTask(repository, key, value, null, 0), this)
                 // A completed update ends the body with Unit. Only a suspended update returns
                 // COROUTINE_SUSPENDED.
                 if (updated !== suspended) {
