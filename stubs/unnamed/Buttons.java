@@ -10,39 +10,19 @@ public final class Buttons {
 
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object border, ComposeBlock content, Composer composer, int changed, int defaults) {
-        LayoutNode node = composer.startLayoutNode();
-        node.setModifier(modifier);
-        node.role = "button";
-        node.onClick = onClick;
-        node.enabled = enabled;
-        ComposeBlock.compose(content, ActionButton.INSTANCE, composer);
-        composer.end(true);
+        button(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults);
     }
 
-    /**
-     * The app's filled (primary) button: a "button" node showing its label; the icon is not drawn.
-     * Bit 3 of defaults leaves enabled at its default, true.
-     */
+    /** The app's filled (primary) button: ActionButtons' labelled button. */
     public static void primary(String label, NoArgFunction onClick, UiModifier modifier, boolean enabled,
             VectorImage icon, Composer composer, int changed, int defaults) {
-        labelButton(label, onClick, modifier, (defaults & 8) != 0 || enabled, composer);
+        ActionButtons.button(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     /** The app's outlined (secondary) button, otherwise as primary. */
     public static void secondary(String label, NoArgFunction onClick, UiModifier modifier, boolean enabled,
             VectorImage icon, Composer composer, int changed, int defaults) {
-        labelButton(label, onClick, modifier, (defaults & 8) != 0 || enabled, composer);
-    }
-
-    private static void labelButton(String label, NoArgFunction onClick, UiModifier modifier, boolean enabled,
-            Composer composer) {
-        LayoutNode node = composer.startLayoutNode();
-        node.setModifier(modifier);
-        node.role = "button";
-        node.onClick = onClick;
-        node.enabled = enabled;
-        TextComposable.text(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        composer.end(true);
+        ActionButtons.button(label, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 
     /** Button with every argument (elevation and content padding too): the same "button" node. */
