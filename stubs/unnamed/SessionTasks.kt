@@ -8,29 +8,26 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
+/** Lasts as long as its scope. */
+abstract class ScopeLongTask : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
+}
+
 class InsetTask(
     @JvmField val model: UiModel,
     @JvmField val events: UiEvents,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        awaitCancellation()
-    }
-}
+) : ScopeLongTask()
 
 class SessionObserver(
     @JvmField val session: Session,
     @JvmField val model: UiModel,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : ScopeLongTask() {
     /** The observer that takes the model first (kind 3). */
     constructor(model: UiModel, session: Session, completion: Continuation<*>?) : this(session, model, completion, 3)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        awaitCancellation()
-    }
 }
 
 class SessionTask(
@@ -40,11 +37,7 @@ class SessionTask(
     @JvmField val action: SessionAction,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        awaitCancellation()
-    }
-}
+) : ScopeLongTask()
 
 class ModelTask(
     @JvmField val session: Session,
@@ -52,8 +45,4 @@ class ModelTask(
     @JvmField val action: SessionAction,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        awaitCancellation()
-    }
-}
+) : ScopeLongTask()

@@ -1170,7 +1170,7 @@ public abstract class ComposeHelpers {
     }
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ItemRestartLambda(item, onClick, onSecondaryClick, onAction, changed, 6);
+      scope.updateBlock = new IndexedRestartLambda(item, onClick, onSecondaryClick, onAction, changed, 6);
     }
   }
 
@@ -1218,7 +1218,7 @@ public abstract class ComposeHelpers {
     }
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ItemRestartLambda(args, onBack, currentModifier, currentViewModel, changed, 7);
+      scope.updateBlock = new IndexedRestartLambda(args, onBack, currentModifier, currentViewModel, changed, 7);
     }
   }
 

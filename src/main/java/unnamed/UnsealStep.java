@@ -72,12 +72,7 @@ public final class UnsealStep implements Function3 {
             out.flush();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw SealStep.rethrow(thrown);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
