@@ -322,6 +322,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
     val controller = navigator.controller
     val tabNavigator = uiRemember(composer, navigator) { TabNavigator(AppTab.HOME) }
     activity.backHandler = { controller.popBackStack() }
+    val settings = appliedSettings(composer)
     val locked = ArrayHelper.collectAsState(component.autoLockController.stateHolder.statusFlow.state, composer).value as Boolean
     val route = controller.currentRoute()
     // The gate's check (DeleteUrisCoroutine 6) runs again whenever the lock or the route changes.
@@ -344,7 +345,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
         LockRoute.INSTANCE, LockPromptRoute.INSTANCE -> UnlockScreen(null,
             NoArgFunctionOf { if (!controller.popBackStack()) controller.replaceAll(AppRoute.HOME) },
             NoArgFunctionOf { controller.replaceAll(AppRoute.CREATE_LOCK) }, null, composer, 0)
-        AppRoute.HOME -> tabs(composer, controller, tabNavigator)
+        AppRoute.HOME -> tabs(composer, controller, tabNavigator, settings)
         AppRoute.SCANNER -> ScannerScreen(composer)
         AppRoute.SHARE -> ShareImportScreen(null, NoArgFunctionOf { controller.popBackStack() }, composer, 0)
         AppRoute.BACKUP -> BackupRoute({ controller.popBackStack() }, composer)
@@ -460,14 +461,16 @@ private fun blockText(block: Any?): String = when (block) {
 private data class NoteRoute(val noteId: String?)
 
 /** The bottom tabs (ComposableLambda 5): the selected tab's screen above the tab bar. */
-private fun tabs(composer: Composer, controller: NavController, navigator: TabNavigator) {
+private fun tabs(composer: Composer, controller: NavController, navigator: TabNavigator, settings: VaultSettings?) {
     val tab = navigator.current()
     composer.startReplaceGroup(tab.ordinal)
     when (tab) {
         AppTab.HOME -> home(composer, controller)
         AppTab.VAULT -> VaultScreen(null, { id -> controller.navigate(DetailArgs(id, "")) }, composer)
         AppTab.NOTES -> NotesScreen({ id -> controller.navigate(NoteRoute(id)) }, composer)
-        AppTab.SETTINGS -> SettingsScreen({ key -> controller.navigate(if (key == "backup") AppRoute.BACKUP else AppRoute.DELETE_DATA) }, composer)
+        AppTab.SETTINGS -> SettingsScreen(settings, { key ->
+            controller.navigate(if (key == "backup") AppRoute.BACKUP else AppRoute.DELETE_DATA)
+        }, composer)
     }
     composer.end(false)
     SettingKeys.bottomBar(AppTab.entries, tab, ScanCallback(navigator, 1), composer, 0)

@@ -18,14 +18,12 @@ private const val DELETE_PHRASE = "DELETE"
 private fun component(composer: Composer) =
     (composer.context.applicationContext as GeneratedComponentOwner).generatedComponent() as AppComponent
 
-/** Settings; its entries call onOpen("backup") and onOpen("delete"). */
-fun SettingsScreen(onOpen: (Any) -> Unit, composer: Composer) {
-    val component = component(composer)
-    val detector = component.capabilityDetector
-    val capabilities = (detector.capabilities.value ?: detector.detectCapabilities()) as ValueHolder
+/**
+ * The settings as stored, applied to the whole app: the theme to ThemeViewModel, the secure-screen
+ * setting to the window (FLAG_SECURE). Null until they are read.
+ */
+fun appliedSettings(composer: Composer): VaultSettings? {
     val theme = uiViewModel(composer, ThemeViewModel::class.java)
-    val appearance = uiViewModel(composer, AppearanceViewModel::class.java)
-    val appearanceState = ArrayHelper.collectAsState(appearance.state, composer)
     val loaded = uiRemember(composer, theme) { MutableState(null) }
     uiEffect(composer, theme) {
         theme.dataStore.data.collect(StateMachineCollector(FlowCollector {
@@ -35,21 +33,32 @@ fun SettingsScreen(onOpen: (Any) -> Unit, composer: Composer) {
     }
     val secureWindow = ComposeHelpers.rememberHostCallback(composer)
     val settings = loaded.value as VaultSettings?
+    if (settings != null) secureWindow.invoke(settings.secureScreen)
+    return settings
+}
+
+/** Settings; its entries call onOpen("backup") and onOpen("delete"). */
+fun SettingsScreen(settings: VaultSettings?, onOpen: (Any) -> Unit, composer: Composer) {
+    val component = component(composer)
+    val detector = component.capabilityDetector
+    val capabilities = (detector.capabilities.value ?: detector.detectCapabilities()) as ValueHolder
+    val theme = uiViewModel(composer, ThemeViewModel::class.java)
+    val appearance = uiViewModel(composer, AppearanceViewModel::class.java)
+    val appearanceState = ArrayHelper.collectAsState(appearance.state, composer)
     uiNode(composer) {
         for (case in 0..2) {
             CapabilitiesContent(capabilities, case).invoke(ColumnContentScope.INSTANCE, composer, 0)
         }
         uiGroup(composer, 1, settings != null) {
-            secureWindow.invoke(settings!!.secureScreen)
             uiText(composer, "Theme")
             for (mode in ThemeMode.values()) {
                 uiNode(composer, "radio", mode.name.lowercase().replaceFirstChar { it.uppercase() },
                     onClick = { BackgroundTask(theme, mode, null, 11).invoke(null, null) }) {
-                    uiText(composer, composer.context.getString(if (mode == settings.themeMode) R.string.selected else R.string.not_selected))
+                    uiText(composer, composer.context.getString(if (mode == settings!!.themeMode) R.string.selected else R.string.not_selected))
                 }
             }
             uiText(composer, "Block screenshots (secure screen)")
-            Switches.switchRow(settings.secureScreen, SingleArgFunction { on ->
+            Switches.switchRow(settings!!.secureScreen, SingleArgFunction { on ->
                 theme.viewModelScope.launch { theme.dataStore.edit { it[SettingsKeys.secureScreen] = on as Boolean } }
             }, null, true, null, composer, 0, 0)
         }

@@ -57,11 +57,11 @@ public class SettingsTest {
         activity.finish();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenOutline.waitFor(activity, "The vault is locked");
+        assertEquals(ThemeMode.DARK, new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory()).get(ThemeViewModel.class).theme);
         LockTest.enterPin(activity, "258036");
         settings(activity);
         String screen = ScreenOutline.print(activity);
         assertTrue(screen, screen.matches("(?s).*\\[radio\\] Dark\\n\\s*Selected\\n.*"));
-        assertEquals(ThemeMode.DARK, new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory()).get(ThemeViewModel.class).theme);
     }
 
     @Test
@@ -71,6 +71,12 @@ public class SettingsTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         ScreenOutline.click(activity, "On");
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        // Once set, it holds from the next start on, on the lock screen already.
+        ScreenOutline.click(activity, "Off");
+        activity.finish();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenOutline.waitFor(activity, "The vault is locked");
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 
     @Test
