@@ -45,10 +45,12 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
             uiNode(composer, modifier = Sizes.fillMaxWidth) {
                 ComposeRouteLambda(4).invoke(composer, 0)
                 ComposeRouteLambda(5).invoke(composer, 0)
-                uiNode(composer, "button", onClick = { model.enableVisibility() }) { ScreenContent(7).invoke(ActionButton.INSTANCE, composer, 0) }
+                uiNode(composer, "button", onClick = { model.setVisibilityEnabled(true) }) { ScreenContent(7).invoke(ActionButton.INSTANCE, composer, 0) }
                 uiNode(composer, "button", onClick = { model.dismissVisibilityPrompt() }) { ScreenContent(8).invoke(ActionButton.INSTANCE, composer, 0) }
             }
         }
+        LegalUpdateScreen(1, LauncherVisibilityState.of(state), Action1 { model.setVisibilityEnabled(it as Boolean) })
+            .invoke(null, composer, 0)
         // The search field: its text is the query, with the search icon and the placeholder inside.
         uiNode(composer, role = "field", text = state.query, onValueChange = { value: Any? -> model.onQueryChanged(value as String) }) {
             ComposeRouteLambda(25).invoke(composer, 0)

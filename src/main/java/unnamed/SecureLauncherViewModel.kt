@@ -132,10 +132,11 @@ class SecureLauncherViewModel(
     }
 
     /** Turns hiding on and starts editing which apps are hidden. */
-    fun enableVisibility() {
-        mutableState.update { SecureLauncherUiState.copy(it, false, null, null, null, null, null, true, null, true, false, null, 0xFFF xor (128 or 512)) }
+    /** Turns hiding apps on (opening the editor) or off (the hidden apps show again). */
+    fun setVisibilityEnabled(enabled: Boolean) {
+        mutableState.update { SecureLauncherUiState.copy(it, false, null, null, null, null, null, enabled, null, enabled, false, null, 0xFFF xor (128 or 512)) }
         viewModelScope.launch {
-            settings.edit { it[VaultComposables.launcherVisibilityEnabledPref] = true }
+            settings.edit { it[VaultComposables.launcherVisibilityEnabledPref] = enabled }
         }
     }
 

@@ -142,6 +142,10 @@ public class LauncherTest {
         screen = ScreenOutline.waitFor(activity, "org.example.notes");
         assertTrue(screen, !screen.contains("org.example.clock"));
         assertTrue(new String(Files.readAllBytes(new File(activity.getFilesDir(), "datastore/settings.preferences_pb").toPath())).contains("org.example.clock"));
+
+        // The hide-apps row turns hiding off: the hidden app shows again.
+        ScreenOutline.click(activity, "On");
+        assertTrue(ScreenOutline.waitFor(activity, "org.example.clock").contains("org.example.clock"));
     }
 
     @Test
