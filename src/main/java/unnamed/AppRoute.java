@@ -12,5 +12,6 @@ public enum AppRoute {
     SCANNER,
     BACKUP,
     DELETE_DATA,
-    SHARE
+    SHARE,
+    TRASH
 }

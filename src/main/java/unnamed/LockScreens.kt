@@ -349,6 +349,7 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
         AppRoute.SCANNER -> ScannerScreen(composer)
         AppRoute.SHARE -> ShareImportScreen(null, NoArgFunctionOf { controller.popBackStack() }, composer, 0)
         AppRoute.BACKUP -> BackupRoute({ controller.popBackStack() }, composer)
+        AppRoute.TRASH -> TrashScreen(composer)
         // With the data gone the app starts over: fresh view models, and the gate's start route again.
         AppRoute.DELETE_DATA -> DeleteDataScreen({
             activity.viewModelStore.clear()
@@ -466,7 +467,7 @@ private fun tabs(composer: Composer, controller: NavController, navigator: TabNa
     composer.startReplaceGroup(tab.ordinal)
     when (tab) {
         AppTab.HOME -> home(composer, controller)
-        AppTab.VAULT -> VaultScreen(null, { id -> controller.navigate(DetailArgs(id, "")) }, composer)
+        AppTab.VAULT -> VaultScreen(null, { id -> controller.navigate(DetailArgs(id, "")) }, composer) { controller.navigate(AppRoute.TRASH) }
         AppTab.NOTES -> NotesScreen({ id -> controller.navigate(NoteRoute(id)) }, composer)
         AppTab.SETTINGS -> SettingsScreen(settings, { key ->
             controller.navigate(if (key == "backup") AppRoute.BACKUP else AppRoute.DELETE_DATA)

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 /**
  * The vault list (issue 6): the items of category (all items when null) with search, sort, grid or
  * list, and selection to move items to the trash. A tap outside selection opens the item: onOpenItem
- * gets its id.
+ * gets its id; onOpenTrash, when given, is the Trash action.
  */
-fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Composer) {
+fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Composer, onOpenTrash: (() -> Unit)? = null) {
     val model = uiViewModel(composer, VaultViewModel::class.java)
     val state = ArrayHelper.collectAsState(model.state, composer).value as SortedState
     val items = uiRemember(composer, model) { MutableState(emptyList<ExpiringEntry>()) }
@@ -71,6 +71,7 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
             }
             uiButton(composer, "Sort") { model.onAction(if (state.showSortMenu) HideSortMenu else ShowSortMenu) }
             uiButton(composer, if (state.viewMode == ViewMode.GRID) "List view" else "Grid view") { model.onAction(ToggleGrid) }
+            if (onOpenTrash != null) uiButton(composer, "Trash", onClick = onOpenTrash)
         }
         uiGroup(composer, 4, state.showSortMenu) {
             uiNode(composer, "menu") {

@@ -43,12 +43,21 @@ public class VaultTest {
         return activity;
     }
 
+    /** On the vault list: selects alpha.txt (the newest, first) and gammas.txt, and moves them to the trash. */
+    static void trashTwo(MainActivity activity) {
+        ScreenOutline.click(activity, "Select");
+        ScreenOutline.click(activity, "gammas.txt");
+        assertTrue(ScreenOutline.print(activity).contains("2 items selected"));
+        ScreenOutline.click(activity, "Move to trash");
+        ScreenOutline.click(activity, "Move to trash");
+    }
+
     /** The item names a list shows, in its order; waits until they are expected (or a while). */
     static List<String> names(MainActivity activity, List<String> expected) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 20 && !names.equals(expected); i++) {
             names.clear();
-            Matcher item = Pattern.compile("\\] (\\w+\\.txt)\\n").matcher(ScreenOutline.print(activity));
+            Matcher item = Pattern.compile("(\\w+\\.txt)\\n").matcher(ScreenOutline.print(activity));
             while (item.find()) {
                 names.add(item.group(1));
             }
@@ -122,11 +131,7 @@ public class VaultTest {
     @Test
     public void selectedItemsMoveToTrashAndLeaveTheList() throws Exception {
         MainActivity activity = vaultWithItems(Robolectric.buildActivity(MainActivity.class));
-        ScreenOutline.click(activity, "Select");
-        ScreenOutline.click(activity, "gammas.txt");
-        assertTrue(ScreenOutline.print(activity).contains("2 items selected"));
-        ScreenOutline.click(activity, "Move to trash");
-        ScreenOutline.click(activity, "Move to trash");
+        trashTwo(activity);
         assertEquals(List.of("bo.txt"), names(activity, List.of("bo.txt")));
         assertEquals(2, count(activity, "SELECT COUNT(*) FROM vault_items WHERE trashed_at IS NOT NULL"));
     }
