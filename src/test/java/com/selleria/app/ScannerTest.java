@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,7 +23,7 @@ import unnamed.ScreenOutline;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
-    /** The host's document tree over PickedFiles.folder: lists its files. */
+    /** The host's document tree over PickedFiles.folder: lists its files (SyncTest's backup folder too). */
     public static final class FolderFiles extends ImportTest.PickedFiles {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -32,7 +34,10 @@ public class ScannerTest {
             String[] names = folder.list();
             Arrays.sort(names);
             for (String name : names) {
-                cursor.addRow(new Object[]{name, name, "text/plain", new File(folder, name).length()});
+                File file = new File(folder, name);
+                cursor.newRow().add(DocumentsContract.Document.COLUMN_DOCUMENT_ID, name).add(OpenableColumns.DISPLAY_NAME, name)
+                        .add(DocumentsContract.Document.COLUMN_MIME_TYPE, "text/plain").add(OpenableColumns.SIZE, file.length())
+                        .add(DocumentsContract.Document.COLUMN_LAST_MODIFIED, file.lastModified());
             }
             return cursor;
         }

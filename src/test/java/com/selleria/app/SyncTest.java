@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
@@ -38,47 +34,8 @@ import unnamed.SettingKeys;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
-    /** The host's document tree: its children are the files of one folder. */
-    public static final class BackupFolder extends ContentProvider {
-        static File folder;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File file : folder.listFiles()) {
-                cursor.addRow(new Object[]{file.getName(), file.lastModified()});
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     static void addBackup(String name, long modified) throws Exception {
-        File backup = new File(BackupFolder.folder, name);
+        File backup = new File(ImportTest.PickedFiles.folder, name);
         Files.writeString(backup.toPath(), "sealed");
         backup.setLastModified(modified);
     }
@@ -92,9 +49,9 @@ public class SyncTest {
     public void syncShowsTheFoldersLatestBackupWhileItIsOn() throws Exception {
         MainActivity activity = LockTest.setUp();
         ScreenOutline.waitFor(activity, "Photos");
-        BackupFolder.folder = new File(activity.getCacheDir(), "backups");
-        BackupFolder.folder.mkdirs();
-        Robolectric.setupContentProvider(BackupFolder.class, "backups");
+        ImportTest.PickedFiles.folder = new File(activity.getCacheDir(), "backups");
+        ImportTest.PickedFiles.folder.mkdirs();
+        ImportTest.PickedFiles.register(ScannerTest.FolderFiles.class, "backups");
         addBackup("lockbox-1.lbbackup", 1_000_000L);
         ScreenOutline.click(activity, "Settings");
         ScreenOutline.click(activity, "Backup and restore");
