@@ -113,11 +113,11 @@ public final class AppComponent implements InjectorComponent {
     /** The app's view model of that class with its dependencies, or null for one it doesn't make. */
     public final ViewModel createViewModel(Class modelClass) {
         if (modelClass == HomeViewModel.class) {
-            return new HomeViewModel(database().vaultItemDao(), fileStorage, privateSpaceChecker, Clock.SYSTEM,
+            return new HomeViewModel(database().vaultItemDao(), fileStorage, privateSpaceChecker, capabilityDetector, Clock.SYSTEM,
                     Dispatchers.getIO());
         }
         if (modelClass == SecureLauncherViewModel.class) {
-            return new SecureLauncherViewModel(launcherContext, settingsDataStore);
+            return new SecureLauncherViewModel(launcherContext, settingsDataStore, capabilityDetector);
         }
         if (modelClass == NameSetupViewModel.class) {
             return new NameSetupViewModel(settingsDataStore);

@@ -15,10 +15,13 @@ import java.util.List;
 public final class CapabilityDetector {
     public final Context context;
     public final StateSource profiles = new StateSource(Collections.emptyList());
+    /** How many profile broadcasts arrived; the screens showing the private space read it again on each. */
+    public final StateSource profileChanges = new StateSource(0);
     public final BroadcastReceiver profileReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context receiverContext, Intent intent) {
             detect();
+            profileChanges.setValue((Integer) profileChanges.getValue() + 1);
         }
     };
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,6 +26,7 @@ class HomeViewModel(
     private val vaultItems: VaultDatabase,
     private val fileStorage: FileStorage,
     private val privateSpace: PrivateSpaceChecker,
+    private val detector: CapabilityDetector,
     private val clock: Clock,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -46,6 +48,7 @@ class HomeViewModel(
             }, 15))
         }
         refresh()
+        viewModelScope.launch { detector.profileChanges.state.drop(1).collect { refresh() } }
     }
 
     /** Reads the greeting, the storage figures and the private space's state again. */

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,6 +37,7 @@ data class LauncherPrompts(
 class SecureLauncherViewModel(
     private val launcherContext: LauncherContext,
     private val settings: DataStore<Preferences>,
+    private val detector: CapabilityDetector,
 ) : ViewModel() {
     // SecureLauncherUiState.copy's mask: a set bit keeps that field (1 isLoading ... 2048 lastResult).
     private val mutableState = MutableStateFlow(
@@ -61,6 +63,7 @@ class SecureLauncherViewModel(
             }
         }
         refresh()
+        viewModelScope.launch { detector.profileChanges.state.drop(1).collect { refresh() } }
     }
 
     /** Lists the apps again and reads the private-space state and the home role. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.role.RoleManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
@@ -125,6 +126,11 @@ public class LauncherTest {
         SecureLauncherActivity activity = launcher(true, "maps@11", "mail@11");
         String screen = ScreenOutline.waitFor(activity, "Private space is locked");
         assertTrue(screen, screen.contains("Private space is locked") && !screen.contains("org.example.ma"));
+
+        // Unlocking the private space (the host's profile broadcast) lists its apps on the open screen.
+        RuntimeEnvironment.getApplication().getSystemService(UserManager.class).getUserInfo(11).flags &= ~UserInfo.FLAG_QUIET_MODE;
+        activity.sendBroadcast(new Intent("android.intent.action.PROFILE_AVAILABLE"));
+        assertTrue(ScreenOutline.waitFor(activity, "org.example.mail").contains("org.example.maps"));
     }
 
     @Test
