@@ -50,10 +50,10 @@ public final class PairAction implements Action1 {
         VaultViewModel2 viewModel = (VaultViewModel2) second;
         LazyListItems items = (LazyListItems) receiver;
         SelectionState current = (SelectionState) state.getValue();
-        List<ExpiringEntry> entries = current.items;
-        for (ExpiringEntry entry : entries) {
+        List<ExpiringItem> entries = current.items;
+        for (ExpiringItem entry : entries) {
             boolean selected = current.selected.contains(entry.id);
-            items.item(entry.id, (composerArg, changed) -> {
+            items.item(entry.key, (composerArg, changed) -> {
                 Composer composer = (Composer) composerArg;
                 LayoutNode row = composer.startLayoutNode();
                 row.setModifier(ModifierExtras.toggleable(Modifier.INSTANCE, selected, new SemanticRole(1), value -> {
@@ -61,7 +61,7 @@ public final class PairAction implements Action1 {
                     return Unit.INSTANCE;
                 }));
                 row.text = entry.name;
-                TextComposable.text(daysLeftLabel(entry.trashedAt), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(entry.daysLeft == 1 ? "1 day left" : entry.daysLeft + " days left", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 0);
                 TextComposable.text(composer.context.getString(selected ? R.string.selected : R.string.not_selected), null, 0L,
                         0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -70,12 +70,5 @@ public final class PairAction implements Action1 {
             });
         }
         return Unit.INSTANCE;
-    }
-
-    /** "N days left" of the trash window, counted in whole days since trashedAt, never below 0. */
-    private static String daysLeftLabel(Long trashedAt) {
-        long since = (System.currentTimeMillis() - (trashedAt != null ? trashedAt : 0L)) / 86400000L;
-        long left = Math.max(0L, VaultRepository.TRASH_DAYS - since);
-        return left == 1 ? "1 day left" : left + " days left";
     }
 }

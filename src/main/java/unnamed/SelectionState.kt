@@ -5,7 +5,7 @@ package unnamed
  * load is still running, and whether a restore or delete is running.
  */
 data class SelectionState(
-    @JvmField val items: List<ExpiringEntry> = emptyList(),
+    @JvmField val items: List<ExpiringItem> = emptyList(),
     @JvmField val selected: Set<String> = emptySet(),
     @JvmField val loading: Boolean = true,
     @JvmField val busy: Boolean = false,

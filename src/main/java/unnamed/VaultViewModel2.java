@@ -105,7 +105,7 @@ else if (action.equals(SelectAll.INSTANCE))
    // Uses the last emitted items, so only ids currently listed get selected.
    Iterable entries = ((SelectionState)this.uiState.state.getValue()).items;
    ArrayList mapped = new ArrayList(CollectionSizer.sizeOrDefault(entries, 10));
-   for (ExpiringEntry entry: (Iterable<ExpiringEntry>) entries)
+   for (ExpiringItem entry: (Iterable<ExpiringItem>) entries)
    {
       mapped.add(entry.id);
    }
