@@ -25,27 +25,28 @@ fun BackupContent(
     composer.startRestartGroup(1969437166)
     val passphraseText = passphrase.value as String? ?: ""
     uiNode(composer) {
-        uiButton(composer, "Back") { onBack.invoke() }
+        uiButton(composer, composer.context.getString(R.string.action_back)) { onBack.invoke() }
         uiText(composer, composer.context.getString(R.string.home_action_backup))
         uiNode(composer, role = "field", text = "•".repeat(passphraseText.length), enabled = !model.running,
             onValueChange = { value: Any? -> (passphrase as? MutableStateHolder)?.setValue(value) }) {
             ScreenContent(9).invoke(LabelScope.INSTANCE, composer, 0)
             ComposeRouteLambda(6).invoke(composer, 0)
         }
-        uiText(composer, model.folderName?.let { "Folder: $it" } ?: "No folder chosen")
-        uiButton(composer, "Choose folder", !model.running) { onChooseFolder.invoke() }
+        uiText(composer, model.folderName?.let { composer.context.getString(R.string.backup_folder, it) } ?: composer.context.getString(R.string.backup_no_folder))
+        uiButton(composer, composer.context.getString(R.string.scanner_choose_folder), !model.running) { onChooseFolder.invoke() }
         val ready = !model.running && model.folderName != null && passphraseText.length >= 8
-        uiButton(composer, if (model.running) "Backing up…" else "Create backup", ready) { onCreateBackup.invoke() }
+        uiButton(composer, composer.context.getString(if (model.running) R.string.backup_running else R.string.backup_create), ready) { onCreateBackup.invoke() }
         uiGroup(composer, 1, model.running) {
-            uiText(composer, "Backing up ${model.itemsDone} of ${model.itemsTotal}")
+            uiText(composer, composer.context.getString(R.string.backup_progress, model.itemsDone, model.itemsTotal))
         }
-        uiButton(composer, "Restore a backup", !model.running) { onRestore.invoke() }
+        uiButton(composer, composer.context.getString(R.string.backup_restore), !model.running) { onRestore.invoke() }
         val last = model.lastBackupAt
-        uiText(composer, if (last == null) "No backup yet" else "Last backup: " + DateFormat.getDateTimeInstance().format(Date(last)))
+        uiText(composer, if (last == null) composer.context.getString(R.string.backup_none)
+            else composer.context.getString(R.string.backup_last, DateFormat.getDateTimeInstance().format(Date(last))))
         val message = model.message
         uiGroup(composer, 2, message != null) {
             uiText(composer, message!!)
-            uiButton(composer, "OK") { onDismissMessage.invoke() }
+            uiButton(composer, composer.context.getString(R.string.action_ok)) { onDismissMessage.invoke() }
         }
     }
     composer.endRestartGroup()?.restartBlock = ScreenRecomposeLambda(

@@ -46,20 +46,20 @@ fun CreateLockScreen(
         }
         val strength = state.strength
         uiGroup(composer, 1, strength != null && passwordText.isNotEmpty()) {
-            uiText(composer, "Strength: " + strengthLabel(strength!!.level))
+            uiText(composer, composer.context.getString(R.string.lock_strength, composer.context.getString(strengthLabel(strength!!.level))))
             for (requirement in strength.requirements) {
-                uiText(composer, requirementLabel(requirement as PasswordRequirement))
+                uiText(composer, composer.context.getString(requirementLabel(requirement as PasswordRequirement)))
             }
         }
         uiGroup(composer, 2, state.hasConfirmation && !state.pinsMatch) {
-            uiText(composer, "The passwords don't match.")
+            uiText(composer, composer.context.getString(R.string.lock_passwords_mismatch))
         }
         uiGroup(composer, 3, state.error != null) {
-            uiText(composer, errorMessage(state.error))
+            uiText(composer, errorMessage(composer, state.error))
         }
         val ready = editable && strength != null && strength.longEnough &&
             PasswordRequirement.AVOID_COMMON_PASSWORD !in strength.requirements && state.pinsMatch
-        uiButton(composer, if (state.submitting) "Creating lock…" else "Create lock", enabled = ready) { onSubmit.invoke() }
+        uiButton(composer, composer.context.getString(if (state.submitting) R.string.lock_creating else R.string.lock_create), enabled = ready) { onSubmit.invoke() }
     }
     composer.endRestartGroup()?.restartBlock = ScreenRecomposeLambda(
         state, password, confirm, onPasswordChange, onSubmit, onConfirmChange, modifier ?: Modifier.INSTANCE, changed, defaults,
@@ -95,29 +95,29 @@ fun CreateLockRoute(viewModel: PinEntryViewModel?, onDone: NoArgFunction, modifi
         when {
             result != null -> uiGroup(composer, 10, true) {
                 if (result.recoveryKey != null) {
-                    uiText(composer, "Your recovery key")
+                    uiText(composer, composer.context.getString(R.string.lock_recovery_key_title))
                     uiText(composer, result.recoveryKey)
-                    uiText(composer, "Write it down and keep it safe. It opens the vault if you forget your PIN.")
+                    uiText(composer, composer.context.getString(R.string.lock_recovery_key_body))
                 } else {
-                    uiText(composer, "Your PIN was changed.")
+                    uiText(composer, composer.context.getString(R.string.lock_pin_changed))
                 }
                 val enrolment = result.biometric
                 uiGroup(composer, 1, enrolment is EnrolmentReady && !(biometricOn.value as Boolean)) {
-                    uiButton(composer, "Turn on biometric unlock") {
+                    uiButton(composer, composer.context.getString(R.string.lock_biometric_turn_on)) {
                         BiometricDevice.authenticate((enrolment as EnrolmentReady).cipher,
                             { cipher -> model.onAction(CipherReady(cipher as Cipher)) }, {})
                     }
                 }
                 uiGroup(composer, 2, biometricOn.value as Boolean) {
-                    uiText(composer, "Biometric unlock is on.")
+                    uiText(composer, composer.context.getString(R.string.lock_biometric_on))
                 }
-                uiButton(composer, "Continue") { onDone.invoke() }
+                uiButton(composer, composer.context.getString(R.string.import_continue)) { onDone.invoke() }
             }
             state.step == PinStep.CHOOSE_TYPE -> uiGroup(composer, 11, true) {
-                uiText(composer, "Choose how to lock the vault")
+                uiText(composer, composer.context.getString(R.string.lock_choose_type))
                 for (type in state.policy.allowedTypes) {
                     composer.startReplaceGroup(type.ordinal)
-                    uiButton(composer, typeLabel(type)) {
+                    uiButton(composer, composer.context.getString(typeLabel(type))) {
                         model.onAction(PinTypeSelected(type))
                         model.onAction(EnterKey)
                     }
@@ -136,26 +136,27 @@ fun CreateLockRoute(viewModel: PinEntryViewModel?, onDone: NoArgFunction, modifi
                 CreateLockScreen(state, password, confirm, onPassword,
                     NoArgFunctionOf { model.onAction(PinSubmit((password.value as String).toCharArray())) },
                     onConfirm, null, composer, 0, 0)
-                uiButton(composer, if (state.showPin) "Hide password" else "Show password") {
+                uiButton(composer, composer.context.getString(if (state.showPin) R.string.lock_hide_password else R.string.lock_show_password)) {
                     model.onAction(ShowPinToggled(!state.showPin))
                 }
-                uiButton(composer, "Start over") { model.onAction(ClearKey) }
+                uiButton(composer, composer.context.getString(R.string.lock_start_over)) { model.onAction(ClearKey) }
             }
             else -> uiGroup(composer, 13, true) {
                 val digits = state.keyType.maxLength ?: 0
-                uiText(composer, if (state.step == PinStep.CONFIRM) "Enter the PIN again" else "Choose a $digits-digit PIN")
+                uiText(composer, if (state.step == PinStep.CONFIRM) composer.context.getString(R.string.lock_pin_confirm)
+                    else composer.context.getString(R.string.lock_pin_choose, digits))
                 uiText(composer, dots(state.enteredCount, digits))
                 uiGroup(composer, 1, state.mismatch) {
-                    uiText(composer, "The PINs didn't match. Choose a PIN again.")
+                    uiText(composer, composer.context.getString(R.string.lock_pins_mismatch))
                 }
                 keypad(composer, !state.submitting, { digit -> model.onAction(PinDigitEntered(digit)) }) {
                     model.onAction(DeleteKey)
                 }
                 uiGroup(composer, 2, state.error != null) {
-                    uiText(composer, errorMessage(state.error))
-                    uiButton(composer, "OK") { model.onAction(CancelKey) }
+                    uiText(composer, errorMessage(composer, state.error))
+                    uiButton(composer, composer.context.getString(R.string.action_ok)) { model.onAction(CancelKey) }
                 }
-                uiButton(composer, "Start over") { model.onAction(ClearKey) }
+                uiButton(composer, composer.context.getString(R.string.lock_start_over)) { model.onAction(ClearKey) }
             }
         }
     }
@@ -194,17 +195,17 @@ fun UnlockScreen(
     val recoveryKey = uiRemember(composer, model) { MutableState("") }
     val digits = state.h?.a()
     uiNode(composer, modifier = modifier) {
-        uiText(composer, "The vault is locked")
+        uiText(composer, composer.context.getString(R.string.lock_locked_title))
         when {
             state.showRecovery -> uiGroup(composer, 10, true) {
                 uiNode(composer, role = "field", text = recoveryKey.value as String, enabled = !state.a,
                     onValueChange = { value: Any? -> recoveryKey.value = value }) {
-                    uiText(composer, "Recovery key")
+                    uiText(composer, composer.context.getString(R.string.lock_recovery_key_label))
                 }
-                uiButton(composer, "Unlock with recovery key", enabled = !state.a && (recoveryKey.value as String).isNotBlank()) {
+                uiButton(composer, composer.context.getString(R.string.lock_unlock_with_recovery), enabled = !state.a && (recoveryKey.value as String).isNotBlank()) {
                     model.onAction(fw4(recoveryKey.value as String))
                 }
-                uiButton(composer, "Cancel") { model.onAction(cw4.a) }
+                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(cw4.a) }
             }
             state.h == null -> {}
             digits == null -> uiGroup(composer, 11, true) {
@@ -212,14 +213,14 @@ fun UnlockScreen(
                     enabled = !state.a && !state.b(), onValueChange = { value: Any? -> password.value = value }) {
                     uiText(composer, composer.context.getString(R.string.create_lock_password_label))
                 }
-                uiButton(composer, "Unlock", enabled = !state.a && !state.b() && (password.value as String).isNotEmpty()) {
+                uiButton(composer, composer.context.getString(R.string.lock_unlock), enabled = !state.a && !state.b() && (password.value as String).isNotEmpty()) {
                     val typed = (password.value as String).toCharArray()
                     password.value = ""
                     model.onAction(ew4(typed))
                 }
             }
             else -> uiGroup(composer, 12, true) {
-                uiText(composer, "Enter your PIN")
+                uiText(composer, composer.context.getString(R.string.lock_enter_pin))
                 uiText(composer, dots(state.enteredDigits, digits))
                 keypad(composer, !state.a && !state.b(), { digit -> model.onAction(bw4(digit)) }) {
                     model.onAction(aw4.a)
@@ -227,55 +228,55 @@ fun UnlockScreen(
             }
         }
         uiGroup(composer, 1, state.cooldownMillis > 0L) {
-            uiText(composer, "Too many wrong attempts. Try again in ${(state.cooldownMillis + 999L) / 1000L} s.")
+            uiText(composer, composer.context.getString(R.string.lock_retry_later, (state.cooldownMillis + 999L) / 1000L))
         }
         uiGroup(composer, 2, state.error != null && state.cooldownMillis <= 0L) {
-            uiText(composer, errorMessage(state.error))
-            uiButton(composer, "OK") { model.onAction(zv4.a) }
+            uiText(composer, errorMessage(composer, state.error))
+            uiButton(composer, composer.context.getString(R.string.action_ok)) { model.onAction(zv4.a) }
         }
         uiGroup(composer, 3, state.biometricAvailable && !state.showRecovery) {
-            uiButton(composer, "Use biometrics", enabled = !state.a) { model.onAction(yv4.a) }
+            uiButton(composer, composer.context.getString(R.string.lock_use_biometrics), enabled = !state.a) { model.onAction(yv4.a) }
         }
         uiGroup(composer, 4, state.recoveryAvailable && !state.showRecovery) {
-            uiButton(composer, if (digits == null) "Forgot password?" else "Forgot PIN?") { model.onAction(dw4.a) }
+            uiButton(composer, composer.context.getString(if (digits == null) R.string.lock_forgot_password else R.string.lock_forgot_pin)) { model.onAction(dw4.a) }
         }
     }
     composer.end(false)
 }
 
 /** The text of the lock screens' errors. */
-private fun errorMessage(error: Any?): String = when (error) {
+private fun errorMessage(composer: Composer, error: Any?): String = when (error) {
     null -> ""
-    is MacroError.WrongPassphrase -> "That's not right. Try again."
-    is MacroError.RetryLater -> "Too many wrong attempts. Try again in ${(error.retryAfterMillis + 999L) / 1000L} s."
-    is MacroError.CorruptVault -> "The vault's lock is damaged and can't be opened."
-    is MacroError.KeyUnavailable -> "This device can't open the vault that way."
+    is MacroError.WrongPassphrase -> composer.context.getString(R.string.lock_error_wrong)
+    is MacroError.RetryLater -> composer.context.getString(R.string.lock_retry_later, (error.retryAfterMillis + 999L) / 1000L)
+    is MacroError.CorruptVault -> composer.context.getString(R.string.lock_error_corrupt)
+    is MacroError.KeyUnavailable -> composer.context.getString(R.string.lock_error_key_unavailable)
     is NoVaultError -> error.message
-    is BadKeyKindError -> "This vault was made by a newer version of the app."
+    is BadKeyKindError -> composer.context.getString(R.string.lock_error_newer_version)
     is String -> error
     else -> error.toString()
 }
 
-private fun typeLabel(type: BackupKeyType): String = when (type) {
-    BackupKeyType.PIN_4 -> "4-digit PIN"
-    BackupKeyType.PIN_6 -> "6-digit PIN"
-    BackupKeyType.PASSWORD -> "Password"
+private fun typeLabel(type: BackupKeyType): Int = when (type) {
+    BackupKeyType.PIN_4 -> R.string.lock_type_pin_4
+    BackupKeyType.PIN_6 -> R.string.lock_type_pin_6
+    BackupKeyType.PASSWORD -> R.string.create_lock_password_label
 }
 
-private fun strengthLabel(level: StrengthLevel): String = when (level) {
-    StrengthLevel.TOO_SHORT -> "Too short"
-    StrengthLevel.WEAK -> "Weak"
-    StrengthLevel.FAIR -> "Fair"
-    StrengthLevel.GOOD -> "Good"
-    StrengthLevel.STRONG -> "Strong"
+private fun strengthLabel(level: StrengthLevel): Int = when (level) {
+    StrengthLevel.TOO_SHORT -> R.string.lock_strength_too_short
+    StrengthLevel.WEAK -> R.string.lock_strength_weak
+    StrengthLevel.FAIR -> R.string.lock_strength_fair
+    StrengthLevel.GOOD -> R.string.lock_strength_good
+    StrengthLevel.STRONG -> R.string.lock_strength_strong
 }
 
-private fun requirementLabel(requirement: PasswordRequirement): String = when (requirement) {
-    PasswordRequirement.MAKE_IT_LONGER -> "Use at least 8 characters."
-    PasswordRequirement.USE_A_PASSPHRASE -> "Try a passphrase of several words."
-    PasswordRequirement.AVOID_REPETITION -> "Avoid repeated characters."
-    PasswordRequirement.AVOID_COMMON_PASSWORD -> "This password is too common."
-    PasswordRequirement.MIX_CHARACTER_TYPES -> "Mix letters, digits and symbols."
+private fun requirementLabel(requirement: PasswordRequirement): Int = when (requirement) {
+    PasswordRequirement.MAKE_IT_LONGER -> R.string.lock_requirement_longer
+    PasswordRequirement.USE_A_PASSPHRASE -> R.string.lock_requirement_passphrase
+    PasswordRequirement.AVOID_REPETITION -> R.string.lock_requirement_repetition
+    PasswordRequirement.AVOID_COMMON_PASSWORD -> R.string.lock_requirement_common
+    PasswordRequirement.MIX_CHARACTER_TYPES -> R.string.lock_requirement_mix
 }
 
 private fun shown(text: String, visible: Boolean): String = if (visible) text else "•".repeat(text.length)
@@ -291,7 +292,7 @@ private inline fun keypad(composer: Composer, enabled: Boolean, crossinline onDi
             uiButton(composer, digit.toString(), enabled = enabled) { onDigit(digit) }
             composer.end(false)
         }
-        uiButton(composer, "Delete", enabled = enabled) { onDelete() }
+        uiButton(composer, composer.context.getString(R.string.lock_delete), enabled = enabled) { onDelete() }
     }
 }
 
@@ -433,10 +434,10 @@ private fun legalConsent(activity: MainActivity, component: AppComponent, compos
             }
         }
         ScreenContent(13).invoke(SectionSpec.INSTANCE, composer, 0)
-        uiButton(composer, "Accept", enabled = loaded.isNotEmpty()) {
+        uiButton(composer, composer.context.getString(R.string.legal_accept), enabled = loaded.isNotEmpty()) {
             (activity.lifecycleHost.registry.scopeRef.get() as kotlinx.coroutines.CoroutineScope).launch { consent.accept() }
         }
-        uiButton(composer, "Decline") { consent.setDeclineDialogVisible(true) }
+        uiButton(composer, composer.context.getString(R.string.legal_decline)) { consent.setDeclineDialogVisible(true) }
         uiGroup(composer, 2, consentState.declineDialogVisible) {
             uiNode(composer, role = "dialog") {
                 ComposeRouteLambda(12).invoke(composer, 0)

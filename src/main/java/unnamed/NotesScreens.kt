@@ -39,7 +39,7 @@ fun NoteEditorScreen(noteId: String?, onBack: () -> Unit, composer: Composer) {
     val state = ArrayHelper.collectAsState(model.state, composer)
     val note = state.value as NoteState
     uiNode(composer) {
-        uiButton(composer, "Back", onClick = onBack)
+        uiButton(composer, composer.context.getString(R.string.action_back), onClick = onBack)
         uiNode(composer, "switch", onClick = { model.togglePinned() }) {
             uiText(composer, composer.context.getString(R.string.notes_pinned_label))
             uiText(composer, composer.context.getString(if (note.pinned) R.string.state_on else R.string.state_off))

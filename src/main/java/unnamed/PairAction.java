@@ -61,8 +61,8 @@ public final class PairAction implements Action1 {
                     return Unit.INSTANCE;
                 }));
                 row.text = entry.name;
-                TextComposable.text(entry.daysLeft == 1 ? "1 day left" : entry.daysLeft + " days left", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 0);
+                TextComposable.text(composer.context.getResources().getQuantityString(R.plurals.trash_days_left, entry.daysLeft, entry.daysLeft),
+                        null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 TextComposable.text(composer.context.getString(selected ? R.string.selected : R.string.not_selected), null, 0L,
                         0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 composer.end(true);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selleria.app.R
+
 /**
  * The scanner (ScannerViewModel): the idle screen whose button picks a folder (the system folder
  * picker) and scans it, the scan's progress with Cancel, the result with each copy not yet removed
@@ -23,9 +25,9 @@ fun ScannerScreen(composer: Composer) {
         }
         uiGroup(composer, 2, stage is ScanningStage) {
             val scanning = stage as ScanningStage
-            uiText(composer, if (scanning.toCheck == 0) "Scanning the folder… ${scanning.rowsRead} items read"
-                else "Comparing with the vault… ${scanning.checked} of ${scanning.toCheck}")
-            uiButton(composer, "Cancel") { model.cancelScan() }
+            uiText(composer, if (scanning.toCheck == 0) composer.context.resources.getQuantityString(R.plurals.scanner_scanning, scanning.rowsRead, scanning.rowsRead)
+                else composer.context.getString(R.string.scanner_comparing, scanning.checked, scanning.toCheck))
+            uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.cancelScan() }
         }
         uiGroup(composer, 3, outcome is ScanSummary) {
             ComposableLambda(state, outcome, Supplier { model.dismissResult() }, 4).invoke(ItemScope.INSTANCE, composer, 0)
@@ -37,8 +39,8 @@ fun ScannerScreen(composer: Composer) {
             }
         }
         uiGroup(composer, 4, outcome is ScanFailed) {
-            uiText(composer, "The scan failed (${(outcome as ScanFailed).reason}). Choose the folder again.")
-            uiButton(composer, "OK") { model.dismissResult() }
+            uiText(composer, composer.context.getString(R.string.scanner_failed, (outcome as ScanFailed).reason))
+            uiButton(composer, composer.context.getString(R.string.action_ok)) { model.dismissResult() }
         }
         ScreenContent(28).invoke(ScannerSpec.INSTANCE, composer, 0)
     }

@@ -64,7 +64,7 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
                 // While editing, each app is a checkbox whose state tells whether it is hidden.
                 val hidden = app.id.packageName in state.hiddenPackages
                 uiNode(composer, role = "checkbox", text = app.label, onClick = { model.onMainAppClicked(app) }) {
-                    uiText(composer, if (hidden) "On" else "Off")
+                    uiText(composer, composer.context.getString(if (hidden) R.string.state_on else R.string.state_off))
                 }
             } else {
                 uiNode(composer, role = "button", text = app.label, onClick = { model.onMainAppClicked(app) })

@@ -15,6 +15,8 @@ import kotlinx.coroutines.withContext
 /** What the delete screen's field asks to be typed. */
 private const val DELETE_PHRASE = "DELETE"
 
+private val themeLabels = listOf(R.string.settings_theme_system, R.string.settings_theme_light, R.string.settings_theme_dark)
+
 private fun component(composer: Composer) =
     (composer.context.applicationContext as GeneratedComponentOwner).generatedComponent() as AppComponent
 
@@ -50,20 +52,20 @@ fun SettingsScreen(settings: VaultSettings?, onOpen: (Any) -> Unit, composer: Co
             CapabilitiesContent(capabilities, case).invoke(ColumnContentScope.INSTANCE, composer, 0)
         }
         uiGroup(composer, 1, settings != null) {
-            uiText(composer, "Theme")
+            uiText(composer, composer.context.getString(R.string.settings_theme))
             for (mode in ThemeMode.values()) {
-                uiNode(composer, "radio", mode.name.lowercase().replaceFirstChar { it.uppercase() },
+                uiNode(composer, "radio", composer.context.getString(themeLabels[mode.ordinal]),
                     onClick = { BackgroundTask(theme, mode, null, 11).invoke(null, null) }) {
                     uiText(composer, composer.context.getString(if (mode == settings!!.themeMode) R.string.selected else R.string.not_selected))
                 }
             }
-            uiText(composer, "Block screenshots (secure screen)")
+            uiText(composer, composer.context.getString(R.string.settings_secure_screen))
             Switches.switchRow(settings!!.secureScreen, SingleArgFunction { on ->
                 theme.viewModelScope.launch { theme.dataStore.edit { it[SettingsKeys.secureScreen] = on as Boolean } }
             }, null, true, null, composer, 0, 0)
         }
         LegalUpdateScreen(2, appearance, appearanceState).invoke(ContentPadding.ZERO, composer, 0)
-        uiButton(composer, "Backup and restore") { onOpen("backup") }
+        uiButton(composer, composer.context.getString(R.string.settings_backup)) { onOpen("backup") }
         uiButton(composer, composer.context.getString(R.string.legal_delete_title)) { onOpen("delete") }
     }
 }
@@ -91,7 +93,7 @@ fun BackupRoute(onBack: () -> Unit, composer: Composer) {
     BaseEncoder.BackupContent(state, passphrase, NoArgFunction { onBack() }, NoArgFunction { folderPicker.launch(null) },
         NoArgFunction { model.createBackup(passphrase.value as String) }, NoArgFunction { documentPicker.launch(null) },
         NoArgFunction { model.dismissMessage() }, composer, 0, 0)
-    val picked = document.error ?: document.document?.info?.name?.let { "Backup to restore: $it" }
+    val picked = document.error ?: document.document?.info?.name?.let { composer.context.getString(R.string.backup_restore_file, it) }
     uiGroup(composer, 1, picked != null) { uiText(composer, picked!!) }
     SyncSection(composer)
 }
@@ -112,7 +114,7 @@ fun DeleteDataScreen(onDeleted: () -> Unit, composer: Composer) {
             ComposeRouteLambda(8).invoke(composer, 0)
             uiText(composer, DELETE_PHRASE)
         }
-        uiGroup(composer, 1, refused.value == true) { uiText(composer, "The phrase doesn't match.") }
+        uiGroup(composer, 1, refused.value == true) { uiText(composer, composer.context.getString(R.string.legal_delete_phrase_mismatch)) }
         ScreenContent(14).invoke(SectionSpec.INSTANCE, composer, 0)
         uiGroup(composer, 2, inProgress) {
             uiEffect(composer, null) {

@@ -38,11 +38,11 @@ fun ShareImportScreen(viewModel: SyncViewModel?, onClose: NoArgFunction, compose
         error is ProgressMismatch -> {
             text(composer, res.getString(R.string.import_not_enough_space_title))
             text(composer, res.getString(R.string.import_not_enough_space_body, Formatter.formatShortFileSize(activity, error.total - error.done)))
-            button(composer, "OK") { model.handleIntent(ClearErrorIntent) }
+            button(composer, res.getString(R.string.action_ok)) { model.handleIntent(ClearErrorIntent) }
         }
         error != null -> {
             text(composer, res.getString(error as Int))
-            button(composer, "OK") { model.handleIntent(ClearErrorIntent) }
+            button(composer, res.getString(R.string.action_ok)) { model.handleIntent(ClearErrorIntent) }
         }
         state.isDownloading ->
             text(composer, res.getString(if (content is PendingContent) R.string.import_running_title else R.string.import_reading))

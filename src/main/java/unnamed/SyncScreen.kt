@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selleria.app.R
+
 /**
  * Backup sync (BackupSyncHost): a switch that turns it on or off, the status as VaultSyncCoroutine
  * shows it, the folder's latest backup while sync is on, and a refresh.
@@ -9,15 +11,16 @@ fun SyncSection(composer: Composer) {
     val shown = uiRemember(composer, model) { MutableState("") }
     val latest = uiRemember(composer, model) { MutableState(null) }
     uiEffect(composer, model) {
-        model.VaultSyncCoroutine(OneArgFunction { latest.value = it; kotlin.Unit }, "Sync is on", "Sync is off",
-            "No backup folder to sync", "Checking…", shown, composer.context)
+        model.VaultSyncCoroutine(OneArgFunction { latest.value = it; kotlin.Unit }, composer.context.getString(R.string.sync_on),
+            composer.context.getString(R.string.sync_off), composer.context.getString(R.string.sync_no_folder),
+            composer.context.getString(R.string.sync_checking), shown, composer.context)
     }
     val state = latest.value as? SyncState
-    uiNode(composer, "switch", "Sync backups", onClick = { model.setEnabled(state?.enabled != true) }) {
+    uiNode(composer, "switch", composer.context.getString(R.string.sync_title), onClick = { model.setEnabled(state?.enabled != true) }) {
         uiText(composer, shown.value as String)
     }
     uiGroup(composer, 1, state?.enabled == true) {
-        uiText(composer, "Latest backup: " + (state!!.status.apiSecret?.ifBlank { null } ?: "none yet"))
+        uiText(composer, composer.context.getString(R.string.sync_latest, (state!!.status.apiSecret?.ifBlank { null } ?: composer.context.getString(R.string.sync_latest_none))))
     }
-    uiButton(composer, "Refresh sync") { model.refresh() }
+    uiButton(composer, composer.context.getString(R.string.sync_refresh)) { model.refresh() }
 }

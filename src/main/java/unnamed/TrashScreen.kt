@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selleria.app.R
+
 /**
  * The trash (issue 7, VaultViewModel2): Empty trash with its confirmation, Select all, and the list
  * (LegalUpdateScreen 5: rows that toggle selection, the Restore/Delete bar, the empty state).
@@ -13,18 +15,18 @@ fun TrashScreen(composer: Composer) {
             uiNode(composer, "button", enabled = !current.busy, onClick = { model.onAction(OpenPrompt) }) {
                 ComposeRouteLambda(26).invoke(composer, 0)
             }
-            uiButton(composer, "Select all") { model.onAction(SelectAll) }
+            uiButton(composer, composer.context.getString(R.string.trash_select_all)) { model.onAction(SelectAll) }
         }
         uiGroup(composer, 2, current.selected.isNotEmpty()) {
-            uiButton(composer, "Clear selection") { model.onAction(ClearSelection) }
+            uiButton(composer, composer.context.getString(R.string.trash_clear_selection)) { model.onAction(ClearSelection) }
         }
         LegalUpdateScreen(5, state, model).invoke(ContentPadding.ZERO, composer, 0)
         uiGroup(composer, 3, current.confirming) {
             uiNode(composer, "dialog") {
                 ComposeRouteLambda(27).invoke(composer, 0)
-                uiText(composer, "Everything in the trash is deleted for good.")
-                uiButton(composer, "Delete all") { model.onAction(ConfirmPrompt) }
-                uiButton(composer, "Cancel") { model.onAction(ClosePrompt) }
+                uiText(composer, composer.context.getString(R.string.trash_empty_confirm_body))
+                uiButton(composer, composer.context.getString(R.string.trash_delete_all)) { model.onAction(ConfirmPrompt) }
+                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(ClosePrompt) }
             }
         }
     }

@@ -44,34 +44,34 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
     val selected = state.selectedIds
     val library = uiViewModel(composer, LibraryViewModel::class.java)
     val exported = uiRemember(composer, library) { MutableState(null) }
-    uiEffect(composer, library) { library.events.collect { exported.value = "Exported to " + (it as ExportedEvent).output.name } }
+    uiEffect(composer, library) { library.events.collect { exported.value = composer.context.getString(R.string.vault_exported, (it as ExportedEvent).output.name) } }
     val exportError = (ArrayHelper.collectAsState(library.uiState, composer).value as LibraryUiState).error
     uiNode(composer) {
         uiGroup(composer, 1, state.showDeleteDialog) {
             uiNode(composer, "dialog") {
-                uiText(composer, "Move the selected items to the trash?")
-                uiText(composer, "Items in the trash are deleted for good after ${VaultRepository.TRASH_DAYS} days.")
-                uiButton(composer, "Move to trash") {
+                uiText(composer, composer.context.getString(R.string.vault_delete_title))
+                uiText(composer, composer.context.resources.getQuantityString(R.plurals.vault_delete_body, VaultRepository.TRASH_DAYS, VaultRepository.TRASH_DAYS))
+                uiButton(composer, composer.context.getString(R.string.vault_move_to_trash)) {
                     model.onAction(DeleteSelected)
                     model.onAction(HideDeleteDialog)
                     model.onAction(ClearSelection)
                 }
-                uiButton(composer, "Cancel") { model.onAction(HideDeleteDialog) }
+                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(HideDeleteDialog) }
             }
         }
         uiGroup(composer, 2, state.isSelecting) {
             uiText(composer, composer.context.resources.getQuantityString(R.plurals.import_review_items, selected.size, selected.size))
-            uiButton(composer, "Move to trash", selected.isNotEmpty()) { model.onAction(ShowDeleteDialog) }
-            uiButton(composer, "Export", selected.isNotEmpty()) { library.export(library.uiState.value.items.filter { it.id in selected }) }
-            uiButton(composer, "Cancel") { model.onAction(ClearSelection) }
+            uiButton(composer, composer.context.getString(R.string.vault_move_to_trash), selected.isNotEmpty()) { model.onAction(ShowDeleteDialog) }
+            uiButton(composer, composer.context.getString(R.string.vault_export), selected.isNotEmpty()) { library.export(library.uiState.value.items.filter { it.id in selected }) }
+            uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(ClearSelection) }
         }
         uiGroup(composer, 3, !state.isSelecting) {
             uiNode(composer, "field", state.query, onValueChange = { model.onAction(QueryChanged(it as String)) }) {
-                uiText(composer, "Search")
+                uiText(composer, composer.context.getString(R.string.vault_search))
             }
-            uiButton(composer, "Sort") { model.onAction(if (state.showSortMenu) HideSortMenu else ShowSortMenu) }
-            uiButton(composer, if (state.viewMode == ViewMode.GRID) "List view" else "Grid view") { model.onAction(ToggleGrid) }
-            if (onOpenTrash != null) uiButton(composer, "Trash", onClick = onOpenTrash)
+            uiButton(composer, composer.context.getString(R.string.vault_sort)) { model.onAction(if (state.showSortMenu) HideSortMenu else ShowSortMenu) }
+            uiButton(composer, composer.context.getString(if (state.viewMode == ViewMode.GRID) R.string.vault_list_view else R.string.vault_grid_view)) { model.onAction(ToggleGrid) }
+            if (onOpenTrash != null) uiButton(composer, composer.context.getString(R.string.vault_trash), onClick = onOpenTrash)
         }
         uiGroup(composer, 4, state.showSortMenu) {
             uiNode(composer, "menu") {
@@ -86,14 +86,14 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
         }
         @Suppress("UNCHECKED_CAST")
         val list = items.value as List<ExpiringEntry>
-        uiGroup(composer, 5, list.isEmpty()) { uiText(composer, "No items") }
+        uiGroup(composer, 5, list.isEmpty()) { uiText(composer, composer.context.getString(R.string.vault_empty)) }
         val notice = exportError ?: exported.value as String?
         uiGroup(composer, 6, notice != null) { uiText(composer, notice!!) }
         uiNode(composer, state.viewMode.name.lowercase()) {
             for (item in list) {
                 composer.startReplaceGroup(item.id.hashCode())
                 uiNode(composer, "button", item.name, onClick = { model.onAction(ToggleItem(item.id)) }) {
-                    uiNode(composer, "checkbox", "Select", onClick = { model.onAction(SelectItem(item.id)) }) {
+                    uiNode(composer, "checkbox", composer.context.getString(R.string.vault_select), onClick = { model.onAction(SelectItem(item.id)) }) {
                         uiText(composer, composer.context.getString(if (item.id in selected) R.string.selected else R.string.not_selected))
                     }
                 }
