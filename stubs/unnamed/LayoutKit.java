@@ -58,6 +58,6 @@ public final class LayoutKit {
 
     /** The app's appearance error line: the error's message. */
     public static void appearanceError(AppearanceError error, Composer composer, int changed) {
-        TextComposable.text(error.message, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposable.text(composer.context.getString(error.message), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

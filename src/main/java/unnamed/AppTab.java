@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.selleria.app.R;
+
 /**
  * The sections of the bottom bar, in bar order: each has a label and its outlined and filled icons.
  */
 public enum AppTab {
-    HOME("Home", "Home"),
-    VAULT("Vault", "Lock"),
-    NOTES("Notes", "StickyNote2"),
-    SETTINGS("Settings", "Settings");
+    HOME(R.string.home_tab_home, "Home"),
+    VAULT(R.string.home_tab_vault, "Lock"),
+    NOTES(R.string.home_tab_notes, "StickyNote2"),
+    SETTINGS(R.string.home_tab_settings, "Settings");
 
-    public final String label;
+    public final int label;
     public final String iconName;
     private VectorImage outlined;
     private VectorImage filled;
 
-    AppTab(String label, String iconName) {
+    AppTab(int label, String iconName) {
         this.label = label;
         this.iconName = iconName;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.selleria.app.R
 import com.selleria.core.database.entity.VaultItemEntity
 import java.io.File
 import javax.crypto.Cipher
@@ -22,7 +23,7 @@ suspend fun VaultBackupCodec.restore(uri: Uri, passphrase: CharArray): String = 
         ?: return@withContext (read as Outcome<*>).error.let { if (it is BadKeyKindError) RestoreException(it.found) else InvalidBackupException() }.message!!
     val key = KeyDeriver.derive(passphrase, Base64Decoder.decode(manifest.keyDerivationSalt), KeyKind) as SecretKeySpec
     if (!VaultBackupCodec.computeCheckTag(key).contentEquals(Base64Decoder.decode(manifest.metadataIv))) {
-        return@withContext "The passphrase doesn't open this backup."
+        return@withContext context.getString(R.string.backup_wrong_passphrase)
     }
     val staging = File(context.cacheDir, "restore").apply { deleteRecursively(); mkdirs() }
     try {
@@ -50,7 +51,7 @@ suspend fun VaultBackupCodec.restore(uri: Uri, passphrase: CharArray): String = 
                 PrivacyStatus.SECURED.name, VerificationStatus.VERIFIED.name, 1, 1, DeletionState.NOT_REQUESTED.name, null,
                 wrapped, now))
         }
-        "Restored ${restored.size} items"
+        context.resources.getQuantityString(R.plurals.backup_restored, restored.size, restored.size)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.selleria.app.R
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -44,7 +45,7 @@ class BackupViewModel(private val codec: VaultBackupCodec, private val onVaultCh
                     mutableState.update {
                         when (result) {
                             is ItemProgress -> it.copy(itemsDone = result.index, itemsTotal = result.total)
-                            is BackupProgress -> it.copy(itemsDone = result.itemCount, message = "Backup complete: ${result.itemCount} items")
+                            is BackupProgress -> it.copy(itemsDone = result.itemCount, message = codec.context.resources.getQuantityString(R.plurals.backup_complete, result.itemCount, result.itemCount))
                             else -> it.copy(message = (result.error as NoVaultError).message)
                         }
                     }

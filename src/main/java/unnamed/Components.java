@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selleria.app.R;
+
 import kotlin.Unit;
 
 /**
@@ -21,9 +23,9 @@ public final class Components {
      */
     public static void selectionBar(int count, boolean enabled, Action0 onRestore, Action0 onDelete, Composer composer, int changed) {
         LayoutNode bar = composer.startLayoutNode();
-        TextComposable.text(count + " selected", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        Buttons.primary("Restore", onRestore::invoke, null, enabled, null, composer, 0, 0);
-        Buttons.primary("Delete", onDelete::invoke, null, enabled, null, composer, 0, 0);
+        TextComposable.text(composer.context.getResources().getQuantityString(R.plurals.trash_selected_count, count, count), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Buttons.primary(composer.context.getString(R.string.trash_restore), onRestore::invoke, null, enabled, null, composer, 0, 0);
+        Buttons.primary(composer.context.getString(R.string.lock_delete), onDelete::invoke, null, enabled, null, composer, 0, 0);
         composer.end(true);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selleria.app.R;
+
 import kotlin.Unit;
 
 /**
@@ -19,7 +21,7 @@ public final class IndexedLambda implements SuspendProvider {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         boolean busy = ((Boolean) ((StateHolder) state).getValue()).booleanValue();
-        TextComposable.text(busy ? "Checking…" : "Try again", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextComposable.text(composer.context.getString(busy ? R.string.sync_checking : R.string.suspended_try_again), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

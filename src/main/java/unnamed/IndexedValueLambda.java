@@ -18,7 +18,7 @@ public final class IndexedValueLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        TextComposable.text(((AppTab) value).label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextComposable.text(((Composer) composerObject).context.getString(((AppTab) value).label), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (Composer) composerObject, 0, 0, 131070);
         return Unit.INSTANCE;
     }

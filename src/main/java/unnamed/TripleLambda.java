@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selleria.app.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +70,7 @@ public final class TripleLambda implements ContentSource, Function3 {
         }).invoke(null, composer, 0);
         LayoutNode pin = composer.startLayoutNode();
         pin.role = "button";
-        pin.text = note.pinned ? "Unpin" : "Pin";
+        pin.text = composer.context.getString(note.pinned ? R.string.notes_unpin : R.string.notes_pin);
         pin.onClick = () -> {
             controller.togglePinned(note);
             return Unit.INSTANCE;
@@ -76,7 +78,7 @@ public final class TripleLambda implements ContentSource, Function3 {
         composer.end(true);
         LayoutNode convert = composer.startLayoutNode();
         convert.role = "button";
-        convert.text = note.checklist ? "Show as text" : "Show as checklist";
+        convert.text = composer.context.getString(note.checklist ? R.string.notes_show_as_text : R.string.notes_show_as_checklist);
         convert.onClick = () -> {
             controller.toggleChecklist(note);
             return Unit.INSTANCE;

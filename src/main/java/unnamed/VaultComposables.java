@@ -3,6 +3,8 @@ package unnamed;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import com.selleria.app.R;
+
 import java.util.Set;
 
 /**
@@ -59,12 +61,12 @@ public final class VaultComposables {
         ThemeColors colors = ArrayHelper.colors(composer);
         LayoutNode card = composer.startLayoutNode();
         card.setModifier(SpacingKt.paddingSides(SizeModifiers.fillMaxWidth, 16.0f, 16.0f, 16.0f, 16.0f, 0));
-        TextComposable.text("Scan complete", null, colors.onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+        TextComposable.text(composer.context.getString(R.string.scanner_complete), null, colors.onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                 typography.titleMedium, composer, 0, 0, 131066);
         int found = summary.findings.size();
-        TextComposable.text(summary.filesScanned == 1 ? "1 file checked" : summary.filesScanned + " files checked", null,
+        TextComposable.text(composer.context.getResources().getQuantityString(R.plurals.scanner_files_checked, summary.filesScanned, summary.filesScanned), null,
                 colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
-        TextComposable.text(found == 0 ? "No leftover copies found" : found == 1 ? "1 copy found" : found + " copies found",
+        TextComposable.text(found == 0 ? composer.context.getString(R.string.scanner_no_copies) : composer.context.getResources().getQuantityString(R.plurals.scanner_copies_found, found, found),
                 null, colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0,
                 0, 131066);
         composer.startReplaceGroup(found == 0 ? 1 : 2);
@@ -75,39 +77,40 @@ public final class VaultComposables {
                     handled++;
                 }
             }
-            TextComposable.text(handled + " of " + found + " handled", null, colors.onSurfaceVariant, 0L, 0L, null, null,
+            TextComposable.text(composer.context.getString(R.string.scanner_handled, handled, found), null, colors.onSurfaceVariant, 0L, 0L, null, null,
                     0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
         }
         composer.end(false);
-        String outcome = deletionMessage(state.lastOutcome);
+        int outcomeRes = deletionMessage(state.lastOutcome);
+        String outcome = outcomeRes == 0 ? null : composer.context.getString(outcomeRes);
         composer.startReplaceGroup(outcome == null ? 3 : 4);
         if (outcome != null) {
             TextComposable.text(outcome, null, colors.primary, 0L, 0L, null, null, 0L, 0, false, 0, 0, typography.bodySmall,
                     composer, 0, 0, 131066);
         }
         composer.end(false);
-        ActionButtons.textButton("Done", onDismiss, null, false, composer, 0, 12);
+        ActionButtons.textButton(composer.context.getString(R.string.import_done), onDismiss, null, false, composer, 0, 12);
         composer.end(true);
         composer.end(false);
     }
 
-    /** The line shown for the last removal; null before any. */
-    public static String deletionMessage(DeletionOutcome outcome) {
+    /** The line shown for the last removal; 0 before any. */
+    public static int deletionMessage(DeletionOutcome outcome) {
         switch (outcome) {
             case DELETED:
-                return "Copy removed";
+                return R.string.scanner_copy_removed;
             case ALREADY_MISSING:
-                return "The copy was already gone";
+                return R.string.scanner_copy_already_gone;
             case CANCELLED:
-                return "Removal cancelled";
+                return R.string.scanner_removal_cancelled;
             case PERMISSION_LOST:
-                return "Access to this file was lost; choose the folder again";
+                return R.string.scanner_access_lost;
             case NOT_SUPPORTED:
-                return "Files cannot be removed from this location";
+                return R.string.scanner_removal_not_supported;
             case FAILED:
-                return "The copy could not be removed";
+                return R.string.scanner_removal_failed;
             default:
-                return null;
+                return 0;
         }
     }
 
