@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutNode {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public String text;
+    /** The text style a text node was shown with (its font size), or null. */
+    public Object style;
     public String role;
     public boolean enabled = true;
     public Function0 onClick;

@@ -10,6 +10,7 @@ public final class TextComposable {
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.startLayoutNode();
         node.text = text;
+        node.style = style;
         node.setModifier(modifier);
         composer.end(true);
     }

@@ -418,10 +418,10 @@ private fun legalConsent(activity: MainActivity, component: AppComponent, compos
             ComposeRouteLambda(11).invoke(composer, 0)
         }
         uiNode(composer, role = "button", onClick = { textSize.value = (textSize.value as Int) + 2 }) {
-            ComposeRouteLambda(9).invoke(composer, 0)
+            ComposeRouteLambda(10).invoke(composer, 0)
         }
         uiNode(composer, role = "button", onClick = { textSize.value = maxOf(10, (textSize.value as Int) - 2) }) {
-            ComposeRouteLambda(10).invoke(composer, 0)
+            ComposeRouteLambda(9).invoke(composer, 0)
         }
         val needle = (query.value as String).trim()
         for (document in loaded) {
@@ -429,7 +429,9 @@ private fun legalConsent(activity: MainActivity, component: AppComponent, compos
             for (section in document.sections as List<LegalSection>) {
                 val body = section.blocks.joinToString("\n") { blockText(it) }
                 uiGroup(composer, section.hashCode(), needle.isEmpty() || section.title.contains(needle, true) || body.contains(needle, true)) {
-                    LegalUpdateScreen(8, section.title, body).invoke(SectionSpec.INSTANCE, composer, 0)
+                    uiText(composer, section.title)
+                    TextComposable.text(body, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyling((textSize.value as Int).toFloat(), 400), composer, 0, 0, 131070)
                 }
             }
         }
@@ -456,7 +458,10 @@ private fun legalConsent(activity: MainActivity, component: AppComponent, compos
 private fun blockText(block: Any?): String = when (block) {
     is ParagraphBlock -> block.text
     is BulletListBlock -> block.items.joinToString("\n") { "• $it" }
-    else -> block.toString()
+    is NumberedListBlock -> block.items.withIndex().joinToString("\n") { "${it.index + 1}. ${it.value}" }
+    is QuoteBlock -> block.text
+    is TableBlock -> (listOfNotNull(block.header) + block.rows).joinToString("\n") { it.joinToString(" | ") }
+    else -> "—"
 }
 
 /** The note editor's route: the note's id, or null for a new note. */

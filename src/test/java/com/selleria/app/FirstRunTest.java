@@ -1,5 +1,6 @@
 package com.selleria.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppComponent;
 import unnamed.ConsentController;
 import unnamed.ScreenOutline;
+import unnamed.TextStyling;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
@@ -77,10 +79,26 @@ public class FirstRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenOutline.type(activity, "Name", "Alice");
         ScreenOutline.click(activity, "Continue");
-        ScreenOutline.waitFor(activity, "Privacy Policy");
+        String documents = ScreenOutline.waitFor(activity, "Privacy Policy");
+        assertFalse(documents, documents.contains("unnamed."));
+        // Words that stand only in a numbered list or a table are found.
+        ScreenOutline.type(activity, "Search in document", "afford");
+        String numbered = ScreenOutline.print(activity);
+        assertTrue(numbered, numbered.contains("2. Keep your own backups") && !numbered.contains("1. What the app does"));
+        ScreenOutline.type(activity, "Search in document", "unlocking");
+        assertTrue(ScreenOutline.print(activity).contains("Files and notes | This device | Only you, after unlocking"));
         ScreenOutline.type(activity, "Search in document", "warranty");
         String found = ScreenOutline.print(activity);
         assertTrue(found, found.contains("4. No warranty") && !found.contains("1. What the app does"));
+
+        String body = "The app is provided as is, without warranties of any kind, to the extent the law allows.";
+        float size = ((TextStyling) ScreenOutline.find(activity, body).style).fontSize;
+        ScreenOutline.click(activity, "Larger text");
+        ScreenOutline.click(activity, "Larger text");
+        assertTrue(((TextStyling) ScreenOutline.find(activity, body).style).fontSize > size);
+        ScreenOutline.click(activity, "Smaller text");
+        ScreenOutline.click(activity, "Smaller text");
+        assertEquals(size, ((TextStyling) ScreenOutline.find(activity, body).style).fontSize, 0f);
 
         ScreenOutline.click(activity, "Decline");
         assertTrue(ScreenOutline.print(activity).contains("Decline the terms?"));
