@@ -345,7 +345,11 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
         AppRoute.CREATE_LOCK -> CreateLockRoute(null, NoArgFunctionOf { controller.replaceAll(AppRoute.HOME) }, null, composer, 0)
         LockRoute.INSTANCE, LockPromptRoute.INSTANCE -> UnlockScreen(null,
             NoArgFunctionOf { if (!controller.popBackStack()) controller.replaceAll(AppRoute.HOME) },
-            NoArgFunctionOf { controller.replaceAll(AppRoute.CREATE_LOCK) }, null, composer, 0)
+            NoArgFunctionOf {
+                // The lock choice starts over: the earlier round's step and entries are cleared.
+                uiViewModel(composer, PinEntryViewModel::class.java).onAction(ClearKey)
+                controller.replaceAll(AppRoute.CREATE_LOCK)
+            }, null, composer, 0)
         AppRoute.HOME -> tabs(composer, controller, tabNavigator, settings)
         AppRoute.SCANNER -> ScannerScreen(composer)
         AppRoute.SHARE -> ShareImportScreen(null, NoArgFunctionOf { controller.popBackStack() }, composer, 0)

@@ -22,6 +22,9 @@ public class LockTest {
         }
     }
 
+    /** The recovery key the last setUp was shown. */
+    static String recoveryKey;
+
     /** From the start: name, terms, a PIN entered twice alike, then home. */
     static MainActivity setUp() {
         return setUp((Intent) null);
@@ -41,7 +44,8 @@ public class LockTest {
         ScreenOutline.click(activity, "6-digit PIN");
         enterPin(activity, "258036");
         enterPin(activity, "258036");
-        ScreenOutline.waitFor(activity, "Your recovery key");
+        String created = ScreenOutline.waitFor(activity, "Your recovery key");
+        recoveryKey = created.split("Your recovery key\n")[1].split("\n")[0].trim();
         ScreenOutline.click(activity, "Continue");
         return activity;
     }
@@ -83,6 +87,34 @@ public class LockTest {
         enterPin(activity, "258036");
         String home = ScreenOutline.waitFor(activity, "Photos");
         assertTrue(home, home.contains("Your private files"));
+    }
+
+    @Test
+    public void theRecoveryKeyLeadsToANewPinInTheSameSession() {
+        MainActivity activity = setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+
+        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ScreenOutline.waitFor(activity, "Forgot PIN?");
+        ScreenOutline.click(activity, "Forgot PIN?");
+        ScreenOutline.type(activity, "Recovery key", recoveryKey);
+        ScreenOutline.click(activity, "Unlock with recovery key");
+        ScreenOutline.waitFor(activity, "6-digit PIN");
+        ScreenOutline.click(activity, "6-digit PIN");
+        enterPin(activity, "470913");
+        enterPin(activity, "470913");
+        assertTrue(ScreenOutline.waitFor(activity, "was changed").contains("Your PIN was changed."));
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Photos");
+
+        // The next start asks for the new PIN and refuses the old one.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenOutline.waitFor(again, "The vault is locked");
+        enterPin(again, "258036");
+        assertTrue(ScreenOutline.waitFor(again, "not right").contains("That's not right. Try again."));
+        ScreenOutline.click(again, "OK");
+        enterPin(again, "470913");
+        assertTrue(ScreenOutline.waitFor(again, "Photos").contains("Your private files"));
     }
 
     @Test
