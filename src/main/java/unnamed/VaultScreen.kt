@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -13,7 +15,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The vault list (issue 6): the items of category (all items when null) with search, sort, grid or
- * list, and selection to move items to the trash. A tap outside selection opens the item: onOpenItem
+ * list, and selection to move items to the trash or to another category, or to export or unhide them
+ * into a picked folder (VaultViewModel.importItems). A tap outside selection opens the item: onOpenItem
  * gets its id; onOpenTrash, when given, is the Trash action.
  */
 fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Composer, onOpenTrash: (() -> Unit)? = null) {
@@ -42,10 +45,20 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
         pages.collectLatest { data -> presenter.collectFrom(data.filter { ids == null || it.id in ids }) }
     }
     val selected = state.selectedIds
-    val library = uiViewModel(composer, LibraryViewModel::class.java)
-    val exported = uiRemember(composer, library) { MutableState(null) }
-    uiEffect(composer, library) { library.events.collect { exported.value = composer.context.getString(R.string.vault_exported, (it as ExportedEvent).output.name) } }
-    val exportError = (ArrayHelper.collectAsState(library.uiState, composer).value as LibraryUiState).error
+    // Export and Unhide save decrypted copies of the selection into a folder the user picks; Unhide also removes them.
+    val hide = uiRemember(composer, model) { MutableState(false) }
+    val folderPicker = ActivityUiHelpers.rememberLauncher(ResultContract(2), SingleArgFunction { folder ->
+        val chosen = (items.value as List<ExpiringEntry>).filter { it.id in model.state.value.selectedIds }
+        if (folder != null) model.viewModelScope.launch { model.importItems(emptyList(), chosen, folder as Uri, hide.value as Boolean) }
+    }, composer)
+    val exported = uiRemember(composer, model) { MutableState(null) }
+    uiEffect(composer, model) {
+        model.vaultEvent.collect { event ->
+            val done = event as ExportDone
+            exported.value = composer.context.getString(if (done.isHidden) R.string.vault_export_done_hidden else R.string.vault_export_done,
+                done.succeeded, done.failed)
+        }
+    }
     uiNode(composer) {
         uiGroup(composer, 1, state.showDeleteDialog) {
             uiNode(composer, "dialog") {
@@ -62,8 +75,30 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
         uiGroup(composer, 2, state.isSelecting) {
             uiText(composer, composer.context.resources.getQuantityString(R.plurals.import_review_items, selected.size, selected.size))
             uiButton(composer, composer.context.getString(R.string.vault_move_to_trash), selected.isNotEmpty()) { model.onAction(ShowDeleteDialog) }
-            uiButton(composer, composer.context.getString(R.string.vault_export), selected.isNotEmpty()) { library.export(library.uiState.value.items.filter { it.id in selected }) }
+            uiButton(composer, composer.context.getString(R.string.vault_export), selected.isNotEmpty()) {
+                hide.value = false
+                folderPicker.launch(null)
+            }
+            uiButton(composer, composer.context.getString(R.string.viewer_unhide_remove), selected.isNotEmpty()) {
+                hide.value = true
+                folderPicker.launch(null)
+            }
+            uiButton(composer, composer.context.getString(R.string.vault_move), selected.isNotEmpty()) { model.onAction(ShowMoveDialog) }
             uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(ClearSelection) }
+        }
+        uiGroup(composer, 7, state.showMoveDialog) {
+            uiNode(composer, "dialog") {
+                uiText(composer, composer.context.getString(R.string.vault_move_title))
+                for (category in HomeScreenKt.categories as List<HomeCategory>) {
+                    composer.startReplaceGroup(category.type.ordinal)
+                    uiButton(composer, composer.context.getString(category.labelRes)) {
+                        model.onAction(MoveSelected(category.type))
+                        model.onAction(ClearSelection)
+                    }
+                    composer.end(false)
+                }
+                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(HideMoveDialog) }
+            }
         }
         uiGroup(composer, 3, !state.isSelecting) {
             uiNode(composer, "field", state.query, onValueChange = { model.onAction(QueryChanged(it as String)) }) {
@@ -87,7 +122,7 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
         @Suppress("UNCHECKED_CAST")
         val list = items.value as List<ExpiringEntry>
         uiGroup(composer, 5, list.isEmpty()) { uiText(composer, composer.context.getString(R.string.vault_empty)) }
-        val notice = exportError ?: exported.value as String?
+        val notice = exported.value as String?
         uiGroup(composer, 6, notice != null) { uiText(composer, notice!!) }
         uiNode(composer, state.viewMode.name.lowercase()) {
             for (item in list) {

@@ -3,6 +3,12 @@ package com.selleria.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.DocumentsContract;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -134,5 +140,61 @@ public class VaultTest {
         trashTwo(activity);
         assertEquals(List.of("bo.txt"), names(activity, List.of("bo.txt")));
         assertEquals(2, count(activity, "SELECT COUNT(*) FROM vault_items WHERE trashed_at IS NOT NULL"));
+    }
+
+    /** Answers the host's folder picker with the tree of the provided folder's subfolder (made when made is true). */
+    private static File pickFolder(MainActivity activity, String name, boolean made) {
+        File folder = new File(ImportTest.PickedFiles.folder, name);
+        if (made) {
+            folder.mkdirs();
+        }
+        ViewerTest.pick(activity, new Intent().setData(DocumentsContract.buildTreeDocumentUri("picked", name)));
+        return folder;
+    }
+
+    @Test
+    public void exportAndUnhideSaveDecryptedCopiesIntoAPickedFolder() throws Exception {
+        MainActivity activity = vaultWithItems(Robolectric.buildActivity(MainActivity.class));
+        ImportTest.PickedFiles.folder = new File(activity.getCacheDir(), "provided");
+        ImportTest.PickedFiles.register(ImportTest.PickedFiles.class, "picked");
+        ScreenOutline.click(activity, "Select");
+        ScreenOutline.click(activity, "gammas.txt");
+        ScreenOutline.click(activity, "Export");
+        File exported = pickFolder(activity, "exported", true);
+        assertTrue(ScreenOutline.waitFor(activity, "saved").contains("2 saved, 0 failed"));
+        assertEquals("alpha.txt", Files.readString(new File(exported, "alpha.txt").toPath()));
+        assertEquals("gammas.txt", Files.readString(new File(exported, "gammas.txt").toPath()));
+        assertEquals(3, count(activity, "SELECT COUNT(*) FROM vault_items"));
+
+        // A cancelled pick writes nothing; a folder that can't be written counts the item as failed.
+        ScreenOutline.click(activity, "Select");
+        ScreenOutline.click(activity, "Export");
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null);
+        ScreenOutline.click(activity, "Export");
+        pickFolder(activity, "missing", false);
+        assertTrue(ScreenOutline.waitFor(activity, "1 failed").contains("0 saved, 1 failed"));
+        assertEquals(2, exported.list().length);
+
+        ScreenOutline.click(activity, "Select");
+        ScreenOutline.click(activity, "Unhide and remove from vault");
+        File unhidden = pickFolder(activity, "unhidden", true);
+        assertTrue(ScreenOutline.waitFor(activity, "removed").contains("1 saved and removed from the vault, 0 failed"));
+        assertEquals("alpha.txt", Files.readString(new File(unhidden, "alpha.txt").toPath()));
+        assertEquals(List.of("gammas.txt", "bo.txt"), names(activity, List.of("gammas.txt", "bo.txt")));
+        ScreenOutline.click(activity, "Home");
+        assertTrue(ScreenOutline.waitFor(activity, "Other\n  2").contains("Other\n  2"));
+    }
+
+    @Test
+    public void aSelectedItemMovesToAnotherCategory() throws Exception {
+        MainActivity activity = vaultWithItems(Robolectric.buildActivity(MainActivity.class));
+        ScreenOutline.click(activity, "Select");
+        ScreenOutline.click(activity, "Move");
+        ScreenOutline.click(activity, "Photos");
+        ScreenOutline.click(activity, "Home");
+        ScreenOutline.waitFor(activity, "Photos\n  1");
+        ScreenOutline.click(activity, "Photos");
+        assertEquals(List.of("alpha.txt"), names(activity, List.of("alpha.txt")));
     }
 }

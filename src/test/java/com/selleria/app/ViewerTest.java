@@ -12,8 +12,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,25 +116,5 @@ public class ViewerTest {
         String screen = ScreenOutline.waitFor(activity, "could not");
         assertTrue(screen, screen.contains("This file could not be saved to the chosen location."));
         assertEquals(1, vaultFiles(activity));
-    }
-
-    @Test
-    public void exportWritesEachSelectedItem() throws Exception {
-        MainActivity activity = withItems("alpha.txt", "beta.txt");
-        ScreenOutline.click(activity, "Documents");
-        String list = ScreenOutline.waitFor(activity, "beta.txt");
-        ScreenOutline.click(activity, "Select");
-        ScreenOutline.click(activity, list.indexOf("alpha.txt") < list.indexOf("beta.txt") ? "beta.txt" : "alpha.txt");
-        ScreenOutline.click(activity, "Export");
-        String screen = ScreenOutline.waitFor(activity, "Exported to");
-        File[] exports = new File(activity.getCacheDir(), "exports").listFiles();
-        assertTrue(screen, screen.contains("Exported to " + exports[0].getName()));
-        try (ZipFile zip = new ZipFile(exports[0])) {
-            assertEquals(2, zip.size());
-            for (File sealed : new File(activity.getFilesDir(), "vault/items").listFiles()) {
-                ZipEntry entry = zip.getEntry(sealed.getName());
-                assertArrayEquals(Files.readAllBytes(sealed.toPath()), zip.getInputStream(entry).readAllBytes());
-            }
-        }
     }
 }
