@@ -7,6 +7,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
 
 import java.util.HashMap;
 
@@ -34,6 +35,12 @@ public final class ActivityLauncher implements RememberObserver {
         REGISTERED.put(requestCode, this);
         if (contract.kind == 7) {
             activity.requestPermissions((String[]) input, requestCode);
+        } else if (contract.kind == 5) {
+            try {
+                activity.startIntentSenderForResult((IntentSender) input, requestCode, null, 0, 0, 0);
+            } catch (IntentSender.SendIntentException e) {
+                callback.invoke(Activity.RESULT_CANCELED);
+            }
         } else {
             activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
         }

@@ -2,6 +2,7 @@
 // suggested file name; result: the new document's Uri or null), 2 OpenDocumentTree (result: the picked
 // folder's tree Uri or null), 3 OpenMultipleDocuments (input: MIME
 // types; result: the picked Uris), 4 PickMultipleVisualMedia (result: the picked photos and videos),
+// 5 StartIntentSenderForResult (input: the IntentSender; result: the result code),
 // 7 RequestMultiplePermissions (input: permissions; result: permission -> granted).
 package unnamed;
 
@@ -73,6 +74,9 @@ public final class ResultContract {
 
     /** The result an activity result carries; a cancelled pick gives an empty list or null. */
     public final Object parseResult(int resultCode, Intent intent) {
+        if (kind == 5) {
+            return resultCode;
+        }
         if (kind == 1 || kind == 2) {
             return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }

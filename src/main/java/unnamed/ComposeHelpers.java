@@ -1022,7 +1022,7 @@ public abstract class ComposeHelpers {
       }
       composer.endDefaults();
       StateValue uiState = MiscHelpers.collectAsState(currentViewModel.uiState, composer);
-      // Each launcher gets its own callback, indexed 0, 1 and 2, and remembered per viewModel.
+      // Each launcher gets its own callback, indexed 0 to 3, and remembered per viewModel.
       // Results go to the current viewModel until it changes.
       ResultContract mediaContract = new ResultContract(4);
       boolean mediaChanged = composer.changedInstance(currentViewModel);
@@ -1052,13 +1052,20 @@ public abstract class ComposeHelpers {
       }
       ActivityLauncher permissionLauncher =
           ActivityUiHelpers.rememberLauncher(permissionContract, (SingleArgFunction) permissionCallback, composer);
+      Object deletionCallback = composer.rememberedValue();
+      if (composer.changedInstance(currentViewModel) || deletionCallback == empty) {
+        deletionCallback = new ImportResultCallback(currentViewModel, 3);
+        composer.updateRememberedValue(deletionCallback);
+      }
+      ActivityLauncher deletionLauncher =
+          ActivityUiHelpers.rememberLauncher(new ResultContract(5), (SingleArgFunction) deletionCallback, composer);
       // The effect block is rebuilt when the viewModel, onBack (slot bits equal to 4) or the
       // permission launcher changes.
       boolean effectChanged = composer.changedInstance(currentViewModel) | (defaultsDirty & 0xe) == 4
           | composer.changedInstance(permissionLauncher);
       Object effect = composer.rememberedValue();
       if (effectChanged || effect == empty) {
-        ImportEffectBlock block = new ImportEffectBlock(currentViewModel, onBack, permissionLauncher, null, 23);
+        ImportEffectBlock block = new ImportEffectBlock(currentViewModel, onBack, permissionLauncher, deletionLauncher, null, 23);
         composer.updateRememberedValue(block);
         effect = block;
       }

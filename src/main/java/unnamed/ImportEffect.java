@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.IntentSender;
+
 /**
  * One-off requests from ImportViewModel to its screen (ImportEffectBlock carries them out).
  */
@@ -9,6 +11,15 @@ public interface ImportEffect {
         public static final Close INSTANCE = new Close();
 
         private Close() {
+        }
+    }
+
+    /** Ask the user to confirm the system's request to delete originals; the answer goes to onDeletionResult. */
+    final class ConfirmDeletion implements ImportEffect {
+        public final IntentSender sender;
+
+        public ConfirmDeletion(IntentSender sender) {
+            this.sender = sender;
         }
     }
 

@@ -9,21 +9,23 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The import screen's effect (kind 23): carries out the view model's requests while the screen is
  * shown. Close leaves the screen through onBack; RequestPermissions asks through the permission
- * launcher, whose answer goes back to the view model.
+ * launcher and ConfirmDeletion through the deletion launcher, whose answers go back to the view model.
  */
 public final class ImportEffectBlock extends SuspendLambda implements TwoArgFunction {
     public final ImportViewModel viewModel;
     public final BackAction onBack;
     public final ActivityLauncher permissionLauncher;
+    public final ActivityLauncher deletionLauncher;
     public final int kind;
     private int label;
 
     public ImportEffectBlock(ImportViewModel viewModel, BackAction onBack, ActivityLauncher permissionLauncher,
-            Continuation completion, int kind) {
+            ActivityLauncher deletionLauncher, Continuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.permissionLauncher = permissionLauncher;
+        this.deletionLauncher = deletionLauncher;
         this.kind = kind;
     }
 
@@ -40,6 +42,8 @@ public final class ImportEffectBlock extends SuspendLambda implements TwoArgFunc
                     }
                 } else if (effect instanceof ImportEffect.RequestPermissions) {
                     permissionLauncher.launch(((ImportEffect.RequestPermissions) effect).permissions);
+                } else if (effect instanceof ImportEffect.ConfirmDeletion) {
+                    deletionLauncher.launch(((ImportEffect.ConfirmDeletion) effect).sender);
                 }
                 return Unit.INSTANCE;
             };
@@ -55,7 +59,7 @@ public final class ImportEffectBlock extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new ImportEffectBlock(viewModel, onBack, permissionLauncher, completion, kind);
+        return new ImportEffectBlock(viewModel, onBack, permissionLauncher, deletionLauncher, completion, kind);
     }
 
     @Override

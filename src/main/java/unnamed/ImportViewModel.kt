@@ -84,6 +84,23 @@ class ImportViewModel(
         }
     }
 
+    /**
+     * The answer to an ImportEffect.ConfirmDeletion: the media originals are recorded as removed
+     * (the result then says so) or as kept by the user.
+     */
+    fun onDeletionResult(confirmed: Boolean) {
+        val ids = pendingDeletion?.second ?: return
+        pendingDeletion = null
+        scope.launch {
+            val trigger = if (confirmed) VaultTrigger.CONFIRM_DELETE else VaultTrigger.USER_CANCELLED
+            withContext(config.dispatcher) { RetryStatusUpdater(DeletionOwner(config.items, config.activityLog), trigger, ids).invoke(this) }
+            val shown = state.value.stage as? ImportResultStage ?: return@launch
+            if (confirmed && shown.summary.originalAction == OriginalFileAction.NOT_ATTEMPTED) {
+                state.value = state.value.withStage(ImportResultStage(shown.summary.withOriginalAction(OriginalFileAction.DELETED)))
+            }
+        }
+    }
+
     /** A cancelled picker hands in no URIs: the screen stays where it was. */
     private fun onPicked(uris: List<Uri>, label: String) {
         if (uris.isEmpty() || state.value.stage !is ImportSourceStage) return
@@ -155,24 +172,40 @@ class ImportViewModel(
 
     private var lastReview: ImportReview? = null
 
+    /** The system's request to delete the media originals, and their items, while the user is asked. */
+    private var pendingDeletion: Pair<ConsentRequired, List<String>>? = null
+
     private suspend fun finish(summary: ImportSummary) {
         state.value = state.value.withStage(ImportResultStage(summary))
         if (summary.entries.any { it is ImportEntryPartial }) onVaultChanged?.run()
         if (summary.mode == ImportMode.SECURE_MOVE && summary.entries.any { it is ImportEntryPartial }) {
-            val action = withContext(config.dispatcher) { config.deleteOriginals(summary.entries) }
+            val action = withContext(config.dispatcher) {
+                config.deleteOriginals(summary.entries) { consent, ids -> pendingDeletion = consent to ids }
+            }
             state.value = state.value.withStage(ImportResultStage(summary.withOriginalAction(action)))
+            pendingDeletion?.let { effectFlow.tryEmit(ImportEffect.ConfirmDeletion(it.first.sender)) }
         }
     }
 }
 
 /**
- * Removes a move import's originals one by one through UriDeletion and records each on its row
- * (RetryStatusUpdater). FAILED when any stays, NOT_ATTEMPTED when the system must ask the user first.
+ * Removes a move import's originals through UriDeletion, the media ones in one request and the
+ * documents one by one, and records each on its row (RetryStatusUpdater). FAILED when any stays,
+ * NOT_ATTEMPTED when the system must ask the user first: onConsent gets that request and its items.
  */
-suspend fun ImportConfig.deleteOriginals(entries: List<ImportEntry>): OriginalFileAction = coroutineScope {
+suspend fun ImportConfig.deleteOriginals(
+    entries: List<ImportEntry>,
+    onConsent: (ConsentRequired, List<String>) -> Unit,
+): OriginalFileAction = coroutineScope {
     val deletion = UriDeletion(UriStore(context, resolver))
-    val byTrigger = entries.filterIsInstance<ImportEntryPartial>()
-        .groupBy({ triggerFor(deletion.delete(listOf(it.source.uri))) }, { it.itemId })
+    val (media, documents) = entries.filterIsInstance<ImportEntryPartial>().partition { UriStore.isMediaUri(Uri.parse(it.source.uri)) }
+    val batches = documents.map { listOf(it) } + listOf(media).filter { it.isNotEmpty() }
+    val byTrigger = LinkedHashMap<VaultTrigger?, MutableList<String>>()
+    for (batch in batches) {
+        val result = deletion.delete(batch.map { it.source.uri })
+        if (result is ConsentRequired) onConsent(result, batch.map { it.itemId })
+        byTrigger.getOrPut(triggerFor(result)) { ArrayList() }.addAll(batch.map { it.itemId })
+    }
     for ((trigger, ids) in byTrigger) {
         if (trigger != null) RetryStatusUpdater(DeletionOwner(items, activityLog), trigger, ids).invoke(this)
     }

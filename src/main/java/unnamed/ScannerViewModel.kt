@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,6 +27,11 @@ class ScannerViewModel(
     private val stateFlow = MutableStateFlow(ScannerUiState())
     val state: StateFlow<ScannerUiState> = stateFlow.asStateFlow()
     private var scanJob: Job? = null
+
+    /** The system's request to delete a media copy while the user is asked (state.awaitingConfirmation), and its finding. */
+    var pendingConsent: ConsentRequired? = null
+        private set
+    private var pendingFinding: DuplicateItem? = null
 
     /** Scans the folder tree at treeUri (a document tree URI); a scan still running is replaced. */
     fun startScan(treeUri: String) {
@@ -57,25 +63,44 @@ class ScannerViewModel(
         stateFlow.value = ScannerUiState()
     }
 
-    /** Removes the copy outside the vault; when it is the original and is gone, the original counts as deleted. */
+    /**
+     * Removes the copy outside the vault; when it is the original and is gone, the original counts
+     * as deleted. A media copy waits for the user to confirm the system's request (onDeletionResult).
+     */
     fun removeCopy(finding: DuplicateItem) {
         viewModelScope.launch {
             val result = deletion.delete(listOf(finding.otherUri))
-            val trigger = triggerFor(result)
-            if (trigger != null && finding.matchKind == DuplicateKind.ORIGINAL_REMAINS) {
-                RetryStatusUpdater(deletionOwner, trigger, listOf(finding.vaultItemId)).invoke(this)
+            if (result is ConsentRequired) {
+                pendingConsent = result
+                pendingFinding = finding
             }
-            val status = (result as? DeleteOutcome)?.status
-            val outcome = when (status) {
-                null -> DeletionOutcome.NOT_ATTEMPTED
-                DeleteStatus.PROVIDER_NOT_SUPPORTED -> DeletionOutcome.NOT_SUPPORTED
-                DeleteStatus.USER_CANCELLED -> DeletionOutcome.CANCELLED
-                else -> DeletionOutcome.valueOf(status.name)
-            }
-            stateFlow.update {
-                val resolved = if (trigger == VaultTrigger.CONFIRM_DELETE) it.resolvedIds + finding.id else it.resolvedIds
-                ScannerUiState.copy(it, null, outcome, resolved, trigger == null, 1)
-            }
+            record(finding, result)
+        }
+    }
+
+    /** The user's answer to the system's delete request: the copy was removed, or the user kept it. */
+    fun onDeletionResult(confirmed: Boolean) {
+        val finding = pendingFinding ?: return
+        pendingConsent = null
+        pendingFinding = null
+        viewModelScope.launch { record(finding, DeleteOutcome(if (confirmed) DeleteStatus.DELETED else DeleteStatus.USER_CANCELLED)) }
+    }
+
+    private suspend fun CoroutineScope.record(finding: DuplicateItem, result: Any) {
+        val trigger = triggerFor(result)
+        if (trigger != null && finding.matchKind == DuplicateKind.ORIGINAL_REMAINS) {
+            RetryStatusUpdater(deletionOwner, trigger, listOf(finding.vaultItemId)).invoke(this)
+        }
+        val status = (result as? DeleteOutcome)?.status
+        val outcome = when (status) {
+            null -> DeletionOutcome.NOT_ATTEMPTED
+            DeleteStatus.PROVIDER_NOT_SUPPORTED -> DeletionOutcome.NOT_SUPPORTED
+            DeleteStatus.USER_CANCELLED -> DeletionOutcome.CANCELLED
+            else -> DeletionOutcome.valueOf(status.name)
+        }
+        stateFlow.update {
+            val resolved = if (trigger == VaultTrigger.CONFIRM_DELETE) it.resolvedIds + finding.id else it.resolvedIds
+            ScannerUiState.copy(it, null, outcome, resolved, trigger == null, 1)
         }
     }
 

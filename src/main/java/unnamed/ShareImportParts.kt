@@ -125,7 +125,8 @@ fun SecureTransferTask(viewModel: SyncViewModel, key: Any?, entry: CacheEntry, m
     val summary = channelFlow<Any> { FileImportLambda(entry.name, entry.items, config, mode).processAll(this) }
         .flowOn(config.dispatcher).filterIsInstance<ImportFinishedEvent>().first().result
     val action = if (mode == ImportMode.SECURE_MOVE) {
-        withContext(config.dispatcher) { config.deleteOriginals(summary.entries) }
+        // The share review starts no delete request: media originals stay until removed elsewhere.
+        withContext(config.dispatcher) { config.deleteOriginals(summary.entries) { _, _ -> } }
     } else {
         OriginalFileAction.NOT_ATTEMPTED
     }

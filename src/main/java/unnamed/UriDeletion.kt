@@ -19,5 +19,6 @@ class UriDeletion(@JvmField val store: UriStore) {
 fun triggerFor(result: Any): VaultTrigger? = when ((result as? DeleteOutcome)?.status) {
     null -> null
     DeleteStatus.DELETED, DeleteStatus.ALREADY_MISSING -> VaultTrigger.CONFIRM_DELETE
+    DeleteStatus.USER_CANCELLED -> VaultTrigger.USER_CANCELLED
     else -> VaultTrigger.EXECUTION_FAILED
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -19,11 +20,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,9 +116,14 @@ public class ImportTest {
             return true;
         }
 
+        /** The folder this provider serves. */
+        File folder() {
+            return folder;
+        }
+
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+            return ParcelFileDescriptor.open(new File(folder(), uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
         }
 
         /** deleteDocument, or createDocument in a folder (a tree Uri's document): the new document's Uri. */
@@ -133,7 +142,7 @@ public class ImportTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            File file = new File(folder, uri.getLastPathSegment());
+            File file = new File(folder(), uri.getLastPathSegment());
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.newRow().add(OpenableColumns.DISPLAY_NAME, file.getName()).add(OpenableColumns.SIZE, file.length())
                     .add(DocumentsContract.Document.COLUMN_FLAGS, DocumentsContract.Document.FLAG_SUPPORTS_DELETE);
@@ -142,7 +151,7 @@ public class ImportTest {
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            return new File(folder, uri.getLastPathSegment()).delete() ? 1 : 0;
+            return new File(folder(), uri.getLastPathSegment()).delete() ? 1 : 0;
         }
 
         @Override
@@ -159,6 +168,92 @@ public class ImportTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** The host's media provider over its own folder: answers a delete request with a confirmation to start, and keeps each request's Uris. */
+    public static final class MediaFiles extends PickedFiles {
+        static final List<List<Uri>> requests = new ArrayList<>();
+        static File media;
+
+        @Override
+        File folder() {
+            return media;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            ClipData clip = extras.getParcelable(MediaStore.EXTRA_CLIP_DATA);
+            List<Uri> uris = new ArrayList<>();
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                uris.add(clip.getItemAt(i).getUri());
+            }
+            requests.add(uris);
+            Bundle out = new Bundle();
+            out.putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(getContext(), requests.size(),
+                    new Intent("confirm-delete"), PendingIntent.FLAG_IMMUTABLE));
+            return out;
+        }
+
+        /** Serves names under media Uris from a new folder. */
+        static List<Uri> serve(MainActivity activity, String... names) throws Exception {
+            media = new File(activity.getCacheDir(), "media");
+            media.mkdirs();
+            Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
+            requests.clear();
+            List<Uri> uris = new ArrayList<>();
+            for (String name : names) {
+                Files.writeString(new File(media, name).toPath(), name + " secret");
+                uris.add(Uri.parse("content://media/external/images/media/" + name));
+            }
+            return uris;
+        }
+
+        /** Answers the system's delete request the app started last. */
+        static void answer(MainActivity activity, int resultCode) {
+            shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, resultCode, null);
+            ScreenOutline.settle();
+        }
+    }
+
+    /** From home: picks these media items in the photo picker and imports them, with their originals removed when move. */
+    static String importMedia(MainActivity activity, List<Uri> uris, boolean move) {
+        ScreenOutline.click(activity, "Add files");
+        ScreenOutline.click(activity, "Photos & videos");
+        ClipData clip = ClipData.newRawUri("media", uris.get(0));
+        for (Uri uri : uris.subList(1, uris.size())) {
+            clip.addItem(new ClipData.Item(uri));
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        ScreenOutline.waitFor(activity, "Review import");
+        if (move) {
+            ScreenOutline.click(activity, "Remove originals after import");
+        }
+        ScreenOutline.click(activity, "Continue");
+        return ScreenOutline.waitFor(activity, "Done");
+    }
+
+    @Test
+    public void mediaOriginalsWaitForTheUsersAnswerToOneDeleteRequest() throws Exception {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        List<Uri> kept = MediaFiles.serve(activity, "one.jpg", "two.jpg");
+        String pending = importMedia(activity, kept, true);
+        assertTrue(pending, pending.contains("The original has not been removed yet."));
+        assertEquals(List.of(kept), MediaFiles.requests);
+        MediaFiles.answer(activity, Activity.RESULT_CANCELED);
+        assertTrue(ScreenOutline.print(activity).contains("The original has not been removed yet."));
+        assertEquals(2, VaultTest.count(activity, "SELECT COUNT(*) FROM vault_items WHERE original_deletion_state = 'DECLINED_BY_USER'"));
+
+        ScreenOutline.click(activity, "Done");
+        ScreenOutline.waitFor(activity, "Photos");
+        List<Uri> removed = MediaFiles.serve(activity, "three.jpg", "four.jpg");
+        importMedia(activity, removed, true);
+        assertEquals(List.of(removed), MediaFiles.requests);
+        MediaFiles.answer(activity, Activity.RESULT_OK);
+        assertTrue(ScreenOutline.print(activity).contains("The original was removed from your device."));
+        assertEquals(2, VaultTest.count(activity, "SELECT COUNT(*) FROM vault_items WHERE original_deletion_state = 'CONFIRMED_DELETED'"));
     }
 
     @Test

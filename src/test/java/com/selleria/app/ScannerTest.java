@@ -1,5 +1,6 @@
 package com.selleria.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.provider.OpenableColumns;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +95,29 @@ public class ScannerTest {
                 new Intent().setData(Uri.parse("content://folder/tree/root")));
         String again = ScreenOutline.waitFor(activity, "Scan complete");
         assertTrue(again, again.contains("Original still on device"));
+    }
+
+    @Test
+    public void aMediaOriginalIsRemovedOnlyOnceTheUserConfirms() throws Exception {
+        MainActivity activity = LockTest.setUp();
+        ScreenOutline.waitFor(activity, "Photos");
+        List<Uri> photo = ImportTest.MediaFiles.serve(activity, "photo.jpg");
+        ImportTest.importMedia(activity, photo, false);
+        ScreenOutline.click(activity, "Done");
+        ScreenOutline.waitFor(activity, "Photos");
+        assertTrue(scan(activity).contains("Original still on device"));
+
+        ScreenOutline.click(activity, "Remove copy");
+        assertEquals(List.of(photo), ImportTest.MediaFiles.requests);
+        ImportTest.MediaFiles.answer(activity, Activity.RESULT_CANCELED);
+        String kept = ScreenOutline.print(activity);
+        assertTrue(kept, kept.contains("Removal cancelled") && kept.contains("0 of 1 handled") && kept.contains("Remove copy"));
+
+        ScreenOutline.click(activity, "Remove copy");
+        ImportTest.MediaFiles.answer(activity, Activity.RESULT_OK);
+        String removed = ScreenOutline.print(activity);
+        assertTrue(removed, removed.contains("Copy removed") && removed.contains("1 of 1 handled"));
+        assertEquals(2, ImportTest.MediaFiles.requests.size());
     }
 
     @Test
