@@ -33,17 +33,17 @@ public class VaultTest {
         ScreenOutline.waitFor(activity, "Photos");
         File dir = new File(activity.getCacheDir(), "picked");
         dir.mkdirs();
-        List<File> files = new ArrayList<>();
+        // One import each, so that each item has its own time added.
         for (String name : new String[]{"bo.txt", "gammas.txt", "alpha.txt"}) {
-            files.add(new File(dir, name));
-            Files.writeString(new File(dir, name).toPath(), name);
+            File file = new File(dir, name);
+            Files.writeString(file.toPath(), name);
+            ImportTest.pick(activity, file);
+            ScreenOutline.waitFor(activity, "Review import");
+            ScreenOutline.click(activity, "Continue");
+            ScreenOutline.waitFor(activity, "Import complete");
+            ScreenOutline.click(activity, "Done");
+            ScreenOutline.waitFor(activity, "Photos");
         }
-        ImportTest.pick(activity, files.toArray(new File[0]));
-        ScreenOutline.waitFor(activity, "Review import");
-        ScreenOutline.click(activity, "Continue");
-        ScreenOutline.waitFor(activity, "Import complete");
-        ScreenOutline.click(activity, "Done");
-        ScreenOutline.waitFor(activity, "Photos");
         ScreenOutline.click(activity, "Vault");
         ScreenOutline.waitFor(activity, "bo.txt");
         return activity;
