@@ -1,6 +1,9 @@
 package com.selleria.app;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityDataSupplier;
@@ -13,6 +16,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.MainViewModel;
+import unnamed.SecureLauncherViewModel;
 import unnamed.StateFlowUtils;
 import unnamed.ValidationResult;
 import unnamed.ViewModelFactory;
@@ -86,6 +90,15 @@ public final class SecureLauncherActivity extends BaseActivity implements Genera
         ContentBlock composableLambda = new ContentBlock(22, this);
         ComposableContent navHost = new ComposableContent(-310306190, composableLambda, true);
         ComposeHost.setContent(this, navHost);
+    }
+
+    /** Back from the home-role request: the launcher reads the role again. */
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SecureLauncherViewModel.REQUEST_HOME_ROLE) {
+            new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(SecureLauncherViewModel.class).refresh();
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowUserManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -152,6 +154,21 @@ public class LauncherTest {
         // The hide-apps row turns hiding off: the hidden app shows again.
         ScreenOutline.click(activity, "On");
         assertTrue(ScreenOutline.waitFor(activity, "org.example.clock").contains("org.example.clock"));
+    }
+
+    @Test
+    public void theHomeRoleGrantedByItsRequestEnablesHidingAtOnce() {
+        ShadowRoleManager roles = shadowOf(RuntimeEnvironment.getApplication().getSystemService(RoleManager.class));
+        roles.addAvailableRole(RoleManager.ROLE_HOME);
+        SecureLauncherActivity activity = launcher(false, "clock@0");
+        ScreenOutline.waitFor(activity, "Set as home app");
+        assertTrue(ScreenOutline.print(activity).contains("Set this app as your home app to hide apps."));
+        ScreenOutline.click(activity, "Set as home app");
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        roles.addHeldRole(RoleManager.ROLE_HOME);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+        String screen = ScreenOutline.print(activity);
+        assertTrue(screen, !screen.contains("Set this app as your home app") && screen.matches("(?s).*\\[button\\] \\n\\s*Turn on\\n.*"));
     }
 
     @Test
