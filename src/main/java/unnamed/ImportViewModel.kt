@@ -203,8 +203,9 @@ suspend fun ImportConfig.deleteOriginals(
     val byTrigger = LinkedHashMap<VaultTrigger?, MutableList<String>>()
     for (batch in batches) {
         val result = deletion.delete(batch.map { it.source.uri })
-        if (result is ConsentRequired) onConsent(result, batch.map { it.itemId })
-        byTrigger.getOrPut(triggerFor(result)) { ArrayList() }.addAll(batch.map { it.itemId })
+        val ids = batch.map { it.itemId }
+        if (result is ConsentRequired) onConsent(result, ids)
+        byTrigger.getOrPut(triggerFor(result)) { ArrayList() }.addAll(ids)
     }
     for ((trigger, ids) in byTrigger) {
         if (trigger != null) RetryStatusUpdater(DeletionOwner(items, activityLog), trigger, ids).invoke(this)
