@@ -55,6 +55,15 @@ public class ImportTest {
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
     }
 
+    /** From the import review: Continue, then Done back to home. */
+    static void continueToHome(MainActivity activity) {
+        ScreenOutline.waitFor(activity, "Review import");
+        ScreenOutline.click(activity, "Continue");
+        ScreenOutline.waitFor(activity, "Import complete");
+        ScreenOutline.click(activity, "Done");
+        ScreenOutline.waitFor(activity, "Photos");
+    }
+
     @Test
     public void pickedFilesAreSealedIntoTheVaultAndCountedOnHome() throws Exception {
         MainActivity activity = LockTest.setUp();

@@ -70,11 +70,7 @@ public class ScannerTest {
         ScreenOutline.click(activity, "Documents and other files");
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(original)));
-        ScreenOutline.waitFor(activity, "Review import");
-        ScreenOutline.click(activity, "Continue");
-        ScreenOutline.waitFor(activity, "Import complete");
-        ScreenOutline.click(activity, "Done");
-        ScreenOutline.waitFor(activity, "Photos");
+        ImportTest.continueToHome(activity);
 
         // Same size, other bytes: not a duplicate.
         String found = scan(activity, "a.txt", "same secret", "b.txt", "same secret", "c.txt", "some secret");

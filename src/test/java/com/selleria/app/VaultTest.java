@@ -38,11 +38,7 @@ public class VaultTest {
             File file = new File(dir, name);
             Files.writeString(file.toPath(), name);
             ImportTest.pick(activity, file);
-            ScreenOutline.waitFor(activity, "Review import");
-            ScreenOutline.click(activity, "Continue");
-            ScreenOutline.waitFor(activity, "Import complete");
-            ScreenOutline.click(activity, "Done");
-            ScreenOutline.waitFor(activity, "Photos");
+            ImportTest.continueToHome(activity);
         }
         ScreenOutline.click(activity, "Vault");
         ScreenOutline.waitFor(activity, "bo.txt");

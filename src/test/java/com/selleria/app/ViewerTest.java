@@ -41,11 +41,7 @@ public class ViewerTest {
         Intent result = new Intent();
         result.setClipData(clip);
         pick(activity, result);
-        ScreenOutline.waitFor(activity, "Review import");
-        ScreenOutline.click(activity, "Continue");
-        ScreenOutline.waitFor(activity, "Import complete");
-        ScreenOutline.click(activity, "Done");
-        ScreenOutline.waitFor(activity, "Photos");
+        ImportTest.continueToHome(activity);
         return activity;
     }
 
