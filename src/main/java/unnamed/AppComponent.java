@@ -173,7 +173,7 @@ public final class AppComponent implements InjectorComponent {
         if (modelClass == LibraryViewModel.class) {
             SelleRiaDatabase_Impl vault = database();
             return new LibraryViewModel(new LibraryRepository(vault.vaultItemDao(), Dispatchers.getIO()),
-                    new LibraryExporter(Dispatchers.getIO()),
+                    new LibraryExporter(fileStorage, new File(application.getCacheDir(), "exports"), Dispatchers.getIO()),
                     new LibraryEventBus(vault));
         }
         if (modelClass == ItemViewModel.class) {
