@@ -92,8 +92,7 @@ class ImportViewModel(
         val ids = pendingDeletion?.second ?: return
         pendingDeletion = null
         scope.launch {
-            val trigger = if (confirmed) VaultTrigger.CONFIRM_DELETE else VaultTrigger.USER_CANCELLED
-            withContext(config.dispatcher) { RetryStatusUpdater(DeletionOwner(config.items, config.activityLog), trigger, ids).invoke(this) }
+            config.recordDeletionAnswer(confirmed, ids)
             val shown = state.value.stage as? ImportResultStage ?: return@launch
             if (confirmed && shown.summary.originalAction == OriginalFileAction.NOT_ATTEMPTED) {
                 state.value = state.value.withStage(ImportResultStage(shown.summary.withOriginalAction(OriginalFileAction.DELETED)))
@@ -186,6 +185,12 @@ class ImportViewModel(
             pendingDeletion?.let { effectFlow.tryEmit(ImportEffect.ConfirmDeletion(it.first.sender)) }
         }
     }
+}
+
+/** Records the user's answer to the system's delete request on the originals' items. */
+suspend fun ImportConfig.recordDeletionAnswer(confirmed: Boolean, ids: List<String>): Unit = withContext(dispatcher) {
+    val trigger = if (confirmed) VaultTrigger.CONFIRM_DELETE else VaultTrigger.USER_CANCELLED
+    RetryStatusUpdater(DeletionOwner(items, activityLog), trigger, ids).invoke(this)
 }
 
 /**

@@ -125,17 +125,26 @@ fun SecureTransferTask(viewModel: SyncViewModel, key: Any?, entry: CacheEntry, m
     val summary = channelFlow<Any> { FileImportLambda(entry.name, entry.items, config, mode).processAll(this) }
         .flowOn(config.dispatcher).filterIsInstance<ImportFinishedEvent>().first().result
     val action = if (mode == ImportMode.SECURE_MOVE) {
-        // The share review starts no delete request: media originals stay until removed elsewhere.
-        withContext(config.dispatcher) { config.deleteOriginals(summary.entries) { _, _ -> } }
+        withContext(config.dispatcher) { config.deleteOriginals(summary.entries) { consent, ids -> viewModel.pendingDeletion = consent to ids } }
     } else {
         OriginalFileAction.NOT_ATTEMPTED
     }
     val entries = summary.entries.map { SyncEntry(FileRef(it.source.uri), it is SkippedImport, it) }
     viewModel.update {
         it.copy(content = LoadedContent(SyncItem(key as String, mode, entries, review)), isDownloading = false,
-            error = if (action == OriginalFileAction.FAILED) R.string.import_move_original_kept else null)
+            error = when {
+                action == OriginalFileAction.FAILED -> R.string.import_move_original_kept
+                viewModel.pendingDeletion != null -> R.string.import_move_original_pending
+                else -> null
+            })
     }
     viewModel.applyFilter(review)
+}
+
+/** Records the answer to the originals' delete request and says what became of them. */
+fun DeletionAnswerTask(viewModel: SyncViewModel, confirmed: Boolean, ids: List<String>) = task {
+    viewModel.fetcher.recordDeletionAnswer(confirmed, ids)
+    viewModel.update { it.copy(error = if (confirmed) R.string.import_move_original_removed else R.string.import_move_original_pending) }
 }
 
 /** Drops an abandoned session. */

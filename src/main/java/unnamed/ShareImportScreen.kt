@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.text.format.Formatter
 import com.selleria.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -7,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The share import (SyncViewModel): files shared into the app are read, then reviewed (how many,
  * the space they need, whether the originals are removed) and added to the vault ("Add to vault"),
- * and the result shown. onClose runs when the screen closes itself. A null viewModel is the
- * activity's own.
+ * and the result shown; media originals are removed once the user confirms the system's request.
+ * onClose runs when the screen closes itself. A null viewModel is the activity's own.
  */
 fun ShareImportScreen(viewModel: SyncViewModel?, onClose: NoArgFunction, composer: Composer, changed: Int) {
     composer.startReplaceGroup(-1148250241)
@@ -19,6 +20,17 @@ fun ShareImportScreen(viewModel: SyncViewModel?, onClose: NoArgFunction, compose
         val closeOnEvent: suspend CoroutineScope.() -> Unit = { model.events.collect { if (it === CloseEvent) onClose.invoke() } }
         @Suppress("UNCHECKED_CAST")
         composer.updateRememberedValue(LaunchedEffectImpl((closeOnEvent as Any) as (Any?, Any?) -> Any?))
+    }
+    // Shared media originals are removed once the user confirms the system's delete request.
+    val deleteRequest = ActivityUiHelpers.rememberLauncher(ResultContract(5), object : SingleArgFunction {
+        override fun invoke(p1: Any?): Any? {
+            model.onDeletionResult(p1 == Activity.RESULT_OK)
+            return Unit
+        }
+    }, composer)
+    val pending = model.pendingDeletion
+    uiGroup(composer, 5, pending != null) {
+        uiEffect(composer, pending, identity = true) { pending?.let { deleteRequest.launch(it.first.sender) } }
     }
     val res = activity.resources
     val content = state.content

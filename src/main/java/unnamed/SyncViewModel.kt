@@ -44,6 +44,9 @@ class SyncViewModel(
 
     val events: fj3 = jx.j(eventFlow)
 
+    /** The system's request to delete the shared media originals, and their items, while the user is asked. */
+    var pendingDeletion: Pair<ConsentRequired, List<String>>? = null
+
     var pendingItems: List<*>
     var currentItems: List<*>
 
@@ -165,6 +168,13 @@ class SyncViewModel(
                 next = next.copy(content = LoadedContent(updatedContent))
             }
         } while (!stateFlow.j(current, next))
+    }
+
+    /** The user's answer to pendingDeletion's request. */
+    fun onDeletionResult(confirmed: Boolean) {
+        val ids = pendingDeletion?.second ?: return
+        pendingDeletion = null
+        p00.J(pn.j0(this), null, null, DeletionAnswerTask(this, confirmed, ids), 3)
     }
 
     fun emitEvent(event: SyncEvent) {

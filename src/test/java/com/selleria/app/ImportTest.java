@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
@@ -204,8 +205,8 @@ public class ImportTest {
         }
 
         /** Serves names under media Uris from a new folder. */
-        static List<Uri> serve(MainActivity activity, String... names) throws Exception {
-            media = new File(activity.getCacheDir(), "media");
+        static List<Uri> serve(Context context, String... names) throws Exception {
+            media = new File(context.getCacheDir(), "media");
             media.mkdirs();
             Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
             requests.clear();
@@ -302,15 +303,51 @@ public class ImportTest {
         File two = new File(shared, "two.txt");
         Files.writeString(one.toPath(), "one secret");
         Files.writeString(two.toPath(), "two secret");
-        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM,
-                new java.util.ArrayList<>(java.util.Arrays.asList(Uri.fromFile(one), Uri.fromFile(two))));
-
-        MainActivity activity = LockTest.setUp(share);
+        MainActivity activity = LockTest.setUp(share(List.of(Uri.fromFile(one), Uri.fromFile(two))));
         String review = ScreenOutline.waitFor(activity, "Add to vault");
         assertTrue(review, review.contains("Review import"));
         ScreenOutline.click(activity, "Add to vault");
         ScreenOutline.waitFor(activity, "Done");
         assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
+    }
+
+    /** Shares these Uris into the app. */
+    static Intent share(List<Uri> uris) {
+        return new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(uris));
+    }
+
+    @Test
+    public void sharedMediaOriginalsWaitForTheUsersAnswerToOneDeleteRequest() throws Exception {
+        List<Uri> kept = MediaFiles.serve(RuntimeEnvironment.getApplication(), "one.jpg", "two.jpg");
+        PickedFiles.folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "provided");
+        PickedFiles.folder.mkdirs();
+        PickedFiles.register(PickedFiles.class, "picked");
+        File document = new File(PickedFiles.folder, "note.txt");
+        Files.writeString(document.toPath(), "note secret");
+        List<Uri> shared = new ArrayList<>(kept);
+        shared.add(DocumentsContract.buildDocumentUri("picked", "note.txt"));
+        MainActivity activity = LockTest.setUp(share(shared));
+        ScreenOutline.waitFor(activity, "Add to vault");
+        ScreenOutline.click(activity, "Add to vault");
+        ScreenOutline.waitFor(activity, "The original has not been removed yet.");
+        assertEquals(List.of(kept), MediaFiles.requests);
+        assertFalse(document.exists());
+        MediaFiles.answer(activity, Activity.RESULT_CANCELED);
+        assertTrue(ScreenOutline.print(activity).contains("The original has not been removed yet."));
+        assertEquals(2, VaultTest.count(activity, "SELECT COUNT(*) FROM vault_items WHERE original_deletion_state = 'DECLINED_BY_USER'"));
+
+        List<Uri> removed = MediaFiles.serve(activity, "three.jpg", "four.jpg");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, share(removed)).setup().get();
+        ScreenOutline.waitFor(again, "The vault is locked");
+        LockTest.enterPin(again, "258036");
+        ScreenOutline.waitFor(again, "Add to vault");
+        ScreenOutline.click(again, "Add to vault");
+        ScreenOutline.waitFor(again, "The original has not been removed yet.");
+        assertEquals(List.of(removed), MediaFiles.requests);
+        MediaFiles.answer(again, Activity.RESULT_OK);
+        assertTrue(ScreenOutline.print(again).contains("The original was removed from your device."));
+        // The shared document, removed at once, and the two media items confirmed now.
+        assertEquals(3, VaultTest.count(again, "SELECT COUNT(*) FROM vault_items WHERE original_deletion_state = 'CONFIRMED_DELETED'"));
     }
 
     @Test
