@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import com.selleria.app.R
 
 /**
@@ -19,15 +18,7 @@ fun ScannerScreen(composer: Composer) {
         }
     }, composer)
     // A media copy is removed once the user confirms the system's delete request.
-    val deleteRequest = ActivityUiHelpers.rememberLauncher(ResultContract(5), object : SingleArgFunction {
-        override fun invoke(p1: Any?): Any? {
-            model.onDeletionResult(p1 == Activity.RESULT_OK)
-            return Unit
-        }
-    }, composer)
-    uiGroup(composer, 5, state.awaitingConfirmation) {
-        uiEffect(composer, model.pendingConsent, identity = true) { model.pendingConsent?.let { deleteRequest.launch(it.sender) } }
-    }
+    uiDeleteRequest(composer, model.pendingConsent, model::onDeletionResult)
     val stage = state.stage
     val outcome = (stage as? FinishedStage)?.outcome
     uiNode(composer) {

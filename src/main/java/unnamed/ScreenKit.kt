@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
@@ -67,4 +68,17 @@ internal inline fun <T> uiRemember(composer: Composer, key: Any?, identity: Bool
 internal fun uiEffect(composer: Composer, key: Any?, identity: Boolean = false, block: suspend CoroutineScope.() -> Unit) {
     @Suppress("UNCHECKED_CAST")
     uiRemember(composer, key, identity) { LaunchedEffectImpl((block as Any) as (Any?, Any?) -> Any?) }
+}
+
+/** Starts the system's delete request while one is pending; onAnswer gets whether the user confirmed it. */
+internal fun uiDeleteRequest(composer: Composer, pending: ConsentRequired?, onAnswer: (Boolean) -> Unit) {
+    val launcher = ActivityUiHelpers.rememberLauncher(ResultContract(5), object : SingleArgFunction {
+        override fun invoke(p1: Any?): Any? {
+            onAnswer(p1 == Activity.RESULT_OK)
+            return Unit
+        }
+    }, composer)
+    uiGroup(composer, 5, pending != null) {
+        uiEffect(composer, pending, identity = true) { pending?.let { launcher.launch(it.sender) } }
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.text.format.Formatter
 import com.selleria.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -22,16 +21,7 @@ fun ShareImportScreen(viewModel: SyncViewModel?, onClose: NoArgFunction, compose
         composer.updateRememberedValue(LaunchedEffectImpl((closeOnEvent as Any) as (Any?, Any?) -> Any?))
     }
     // Shared media originals are removed once the user confirms the system's delete request.
-    val deleteRequest = ActivityUiHelpers.rememberLauncher(ResultContract(5), object : SingleArgFunction {
-        override fun invoke(p1: Any?): Any? {
-            model.onDeletionResult(p1 == Activity.RESULT_OK)
-            return Unit
-        }
-    }, composer)
-    val pending = model.pendingDeletion
-    uiGroup(composer, 5, pending != null) {
-        uiEffect(composer, pending, identity = true) { pending?.let { deleteRequest.launch(it.first.sender) } }
-    }
+    uiDeleteRequest(composer, model.pendingDeletion?.first, model::onDeletionResult)
     val res = activity.resources
     val content = state.content
     val error = state.error
