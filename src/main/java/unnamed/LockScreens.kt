@@ -352,7 +352,9 @@ fun appNavHost(activity: MainActivity, composer: Composer) {
             }, null, composer, 0)
         AppRoute.HOME -> tabs(composer, controller, tabNavigator, settings)
         AppRoute.SCANNER -> ScannerScreen(composer)
-        AppRoute.SHARE -> ShareImportScreen(null, NoArgFunctionOf { controller.popBackStack() }, composer, 0)
+        // The share review's view model lives as long as its back-stack entry, so each share gets a new one.
+        AppRoute.SHARE -> ShareImportScreen(uiViewModel(composer, SyncViewModel::class.java, controller.currentViewModelStore()),
+            NoArgFunctionOf { controller.popBackStack() }, composer, 0)
         AppRoute.BACKUP -> BackupRoute({ controller.popBackStack() }, composer)
         AppRoute.TRASH -> TrashScreen(composer)
         // With the data gone the app starts over: fresh view models, and the gate's start route again.

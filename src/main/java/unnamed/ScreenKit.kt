@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.CoroutineScope
 
 // Node helpers for the hand-written screens (the UI stand-in's LayoutNode tree).
@@ -46,10 +47,10 @@ internal inline fun uiGroup(composer: Composer, key: Int, shown: Boolean, conten
     composer.end(false)
 }
 
-/** The activity's view model of type (hiltViewModel()). */
-internal fun <T : ViewModel> uiViewModel(composer: Composer, type: Class<T>): T {
+/** The view model of type (hiltViewModel()) in store: the activity's, or a back-stack entry's. */
+internal fun <T : ViewModel> uiViewModel(composer: Composer, type: Class<T>, store: ViewModelStore? = null): T {
     val activity = composer.context as BaseActivity
-    return ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[type]
+    return ViewModelProvider(store ?: activity.viewModelStore, activity.defaultViewModelProviderFactory)[type]
 }
 
 /** remember(key) { create() }: a new value when key changes (equals, or === when identity). */

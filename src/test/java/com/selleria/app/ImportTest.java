@@ -307,8 +307,26 @@ public class ImportTest {
         String review = ScreenOutline.waitFor(activity, "Add to vault");
         assertTrue(review, review.contains("Review import"));
         ScreenOutline.click(activity, "Add to vault");
-        ScreenOutline.waitFor(activity, "Done");
+        // A file:// original can't be removed; OK leads on to the result.
+        ScreenOutline.waitFor(activity, "could not be removed");
+        ScreenOutline.click(activity, "OK");
+        ScreenOutline.waitFor(activity, "Import complete");
+        ScreenOutline.click(activity, "Done");
         assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
+
+        // A later share reaches the open app and gets its own review.
+        File three = new File(shared, "three.txt");
+        Files.writeString(three.toPath(), "three secret");
+        activity.onNewIntent(share(List.of(Uri.fromFile(three))));
+        review = ScreenOutline.waitFor(activity, "Add to vault");
+        assertTrue(review, review.contains("1 item selected"));
+        ScreenOutline.click(activity, "Add to vault");
+        ScreenOutline.waitFor(activity, "could not be removed");
+        ScreenOutline.click(activity, "OK");
+        ScreenOutline.waitFor(activity, "Import complete");
+        ScreenOutline.click(activity, "Done");
+        assertEquals(3, new File(activity.getFilesDir(), "vault/items").listFiles().length);
+        assertTrue(ScreenOutline.waitFor(activity, "Photos").contains("Photos"));
     }
 
     /** Shares these Uris into the app. */
