@@ -306,12 +306,7 @@ public class ImportTest {
         MainActivity activity = LockTest.setUp(share(List.of(Uri.fromFile(one), Uri.fromFile(two))));
         String review = ScreenOutline.waitFor(activity, "Add to vault");
         assertTrue(review, review.contains("Review import"));
-        ScreenOutline.click(activity, "Add to vault");
-        // A file:// original can't be removed; OK leads on to the result.
-        ScreenOutline.waitFor(activity, "could not be removed");
-        ScreenOutline.click(activity, "OK");
-        ScreenOutline.waitFor(activity, "Import complete");
-        ScreenOutline.click(activity, "Done");
+        addSharedFiles(activity);
         assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
 
         // A later share reaches the open app and gets its own review.
@@ -320,13 +315,18 @@ public class ImportTest {
         activity.onNewIntent(share(List.of(Uri.fromFile(three))));
         review = ScreenOutline.waitFor(activity, "Add to vault");
         assertTrue(review, review.contains("1 item selected"));
+        addSharedFiles(activity);
+        assertEquals(3, new File(activity.getFilesDir(), "vault/items").listFiles().length);
+        assertTrue(ScreenOutline.waitFor(activity, "Photos").contains("Photos"));
+    }
+
+    /** Add to vault; a file:// original can't be removed, and OK leads on to the result, then Done. */
+    private static void addSharedFiles(MainActivity activity) {
         ScreenOutline.click(activity, "Add to vault");
         ScreenOutline.waitFor(activity, "could not be removed");
         ScreenOutline.click(activity, "OK");
         ScreenOutline.waitFor(activity, "Import complete");
         ScreenOutline.click(activity, "Done");
-        assertEquals(3, new File(activity.getFilesDir(), "vault/items").listFiles().length);
-        assertTrue(ScreenOutline.waitFor(activity, "Photos").contains("Photos"));
     }
 
     /** Shares these Uris into the app. */
