@@ -306,27 +306,37 @@ public class ImportTest {
         MainActivity activity = LockTest.setUp(share(List.of(Uri.fromFile(one), Uri.fromFile(two))));
         String review = ScreenOutline.waitFor(activity, "Add to vault");
         assertTrue(review, review.contains("Review import"));
-        addSharedFiles(activity);
-        assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
-
-        // A later share reaches the open app and gets its own review.
-        File three = new File(shared, "three.txt");
-        Files.writeString(three.toPath(), "three secret");
-        activity.onNewIntent(share(List.of(Uri.fromFile(three))));
-        review = ScreenOutline.waitFor(activity, "Add to vault");
-        assertTrue(review, review.contains("1 item selected"));
-        addSharedFiles(activity);
-        assertEquals(3, new File(activity.getFilesDir(), "vault/items").listFiles().length);
-        assertTrue(ScreenOutline.waitFor(activity, "Photos").contains("Photos"));
-    }
-
-    /** Add to vault; a file:// original can't be removed, and OK leads on to the result, then Done. */
-    private static void addSharedFiles(MainActivity activity) {
         ScreenOutline.click(activity, "Add to vault");
+        // A file:// original can't be removed; OK leads on to the result.
         ScreenOutline.waitFor(activity, "could not be removed");
         ScreenOutline.click(activity, "OK");
         ScreenOutline.waitFor(activity, "Import complete");
         ScreenOutline.click(activity, "Done");
+        assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
+
+        // Later shares reach the open app, and each gets its own review.
+        PickedFiles.folder = new File(activity.getCacheDir(), "provided");
+        PickedFiles.folder.mkdirs();
+        PickedFiles.register(PickedFiles.class, "picked");
+        for (String name : List.of("three.txt", "four.txt", "five.txt")) {
+            Files.writeString(new File(PickedFiles.folder, name).toPath(), name + " secret");
+        }
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, DocumentsContract.buildDocumentUri("picked", "three.txt")));
+        assertTrue(ScreenOutline.waitFor(activity, "Add to vault").contains("1 item selected"));
+        ScreenOutline.click(activity, "Add to vault");
+        ScreenOutline.waitFor(activity, "Import complete");
+        ScreenOutline.click(activity, "Done");
+        ScreenOutline.waitFor(activity, "Photos");
+        activity.onNewIntent(share(List.of(DocumentsContract.buildDocumentUri("picked", "four.txt"), DocumentsContract.buildDocumentUri("picked", "five.txt"))));
+        assertTrue(ScreenOutline.waitFor(activity, "Add to vault").contains("2 items selected"));
+        ScreenOutline.click(activity, "Add to vault");
+        ScreenOutline.waitFor(activity, "Import complete");
+        ScreenOutline.click(activity, "Done");
+        String home = ScreenOutline.waitFor(activity, "Photos");
+        for (int i = 0; i < 20 && !home.matches("(?s).*Documents\\n\\s*3\\n.*"); i++) {
+            home = ScreenOutline.print(activity);
+        }
+        assertTrue(home, home.matches("(?s).*Documents\\n\\s*3\\n.*"));
     }
 
     /** Shares these Uris into the app. */
