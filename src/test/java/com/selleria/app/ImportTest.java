@@ -65,6 +65,15 @@ public class ImportTest {
         ScreenOutline.waitFor(activity, "Photos");
     }
 
+    /** Home, once its count under category reads count (the counts load after the screen), or after 20 tries. */
+    static String homeCounting(MainActivity activity, String category, int count) {
+        String home = ScreenOutline.waitFor(activity, "Photos");
+        for (int i = 0; i < 20 && !home.matches("(?s).*" + category + "\\n\\s*" + count + "\\n.*"); i++) {
+            home = ScreenOutline.print(activity);
+        }
+        return home;
+    }
+
     @Test
     public void pickedFilesAreSealedIntoTheVaultAndCountedOnHome() throws Exception {
         MainActivity activity = LockTest.setUp();
@@ -87,10 +96,7 @@ public class ImportTest {
             assertFalse(new String(Files.readAllBytes(file.toPath())).contains("secret"));
         }
         ScreenOutline.click(activity, "Done");
-        String home = ScreenOutline.waitFor(activity, "Photos");
-        for (int i = 0; i < 20 && !home.matches("(?s).*Other\\n\\s*2\\n.*"); i++) {
-            home = ScreenOutline.print(activity);
-        }
+        String home = homeCounting(activity, "Other", 2);
         assertTrue(home, home.matches("(?s).*Other\\n\\s*2\\n.*"));
 
         ScreenOutline.click(activity, "Other");
@@ -119,6 +125,19 @@ public class ImportTest {
             packages.addOrUpdateProvider(info);
             packages.addIntentFilterForProvider(new ComponentName(info.packageName, info.name),
                     new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        }
+
+        /** Serves names as documents of the picked provider from its folder. */
+        static List<Uri> serve(Context context, String... names) throws Exception {
+            folder = new File(context.getCacheDir(), "provided");
+            folder.mkdirs();
+            register(PickedFiles.class, "picked");
+            List<Uri> uris = new ArrayList<>();
+            for (String name : names) {
+                Files.writeString(new File(folder, name).toPath(), name + " secret");
+                uris.add(DocumentsContract.buildDocumentUri("picked", name));
+            }
+            return uris;
         }
 
         @Override
@@ -270,17 +289,13 @@ public class ImportTest {
     public void aMoveRemovesTheOriginalsAndNamesAFileThatCannotBeRead() throws Exception {
         MainActivity activity = LockTest.setUp();
         ScreenOutline.waitFor(activity, "Photos");
-        PickedFiles.folder = new File(activity.getCacheDir(), "provided");
-        PickedFiles.folder.mkdirs();
-        PickedFiles.register(PickedFiles.class, "picked");
+        List<Uri> picked = PickedFiles.serve(activity, "one.txt", "two.txt");
         File one = new File(PickedFiles.folder, "one.txt");
         File two = new File(PickedFiles.folder, "two.txt");
-        Files.writeString(one.toPath(), "one secret");
-        Files.writeString(two.toPath(), "two secret");
         ScreenOutline.click(activity, "Add files");
         ScreenOutline.click(activity, "Documents and other files");
-        ClipData clip = ClipData.newRawUri("files", DocumentsContract.buildDocumentUri("picked", "one.txt"));
-        clip.addItem(new ClipData.Item(DocumentsContract.buildDocumentUri("picked", "two.txt")));
+        ClipData clip = ClipData.newRawUri("files", picked.get(0));
+        clip.addItem(new ClipData.Item(picked.get(1)));
         clip.addItem(new ClipData.Item(DocumentsContract.buildDocumentUri("picked", "missing.txt")));
         Intent result = new Intent();
         result.setClipData(clip);
@@ -315,27 +330,19 @@ public class ImportTest {
         assertEquals(2, new File(activity.getFilesDir(), "vault/items").listFiles().length);
 
         // Later shares reach the open app, and each gets its own review.
-        PickedFiles.folder = new File(activity.getCacheDir(), "provided");
-        PickedFiles.folder.mkdirs();
-        PickedFiles.register(PickedFiles.class, "picked");
-        for (String name : List.of("three.txt", "four.txt", "five.txt")) {
-            Files.writeString(new File(PickedFiles.folder, name).toPath(), name + " secret");
-        }
-        activity.onNewIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, DocumentsContract.buildDocumentUri("picked", "three.txt")));
+        List<Uri> documents = PickedFiles.serve(activity, "three.txt", "four.txt", "five.txt");
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, documents.get(0)));
         assertTrue(ScreenOutline.waitFor(activity, "Add to vault").contains("1 item selected"));
         ScreenOutline.click(activity, "Add to vault");
         ScreenOutline.waitFor(activity, "Import complete");
         ScreenOutline.click(activity, "Done");
         ScreenOutline.waitFor(activity, "Photos");
-        activity.onNewIntent(share(List.of(DocumentsContract.buildDocumentUri("picked", "four.txt"), DocumentsContract.buildDocumentUri("picked", "five.txt"))));
+        activity.onNewIntent(share(documents.subList(1, 3)));
         assertTrue(ScreenOutline.waitFor(activity, "Add to vault").contains("2 items selected"));
         ScreenOutline.click(activity, "Add to vault");
         ScreenOutline.waitFor(activity, "Import complete");
         ScreenOutline.click(activity, "Done");
-        String home = ScreenOutline.waitFor(activity, "Photos");
-        for (int i = 0; i < 20 && !home.matches("(?s).*Documents\\n\\s*3\\n.*"); i++) {
-            home = ScreenOutline.print(activity);
-        }
+        String home = homeCounting(activity, "Documents", 3);
         assertTrue(home, home.matches("(?s).*Documents\\n\\s*3\\n.*"));
     }
 
@@ -347,13 +354,9 @@ public class ImportTest {
     @Test
     public void sharedMediaOriginalsWaitForTheUsersAnswerToOneDeleteRequest() throws Exception {
         List<Uri> kept = MediaFiles.serve(RuntimeEnvironment.getApplication(), "one.jpg", "two.jpg");
-        PickedFiles.folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "provided");
-        PickedFiles.folder.mkdirs();
-        PickedFiles.register(PickedFiles.class, "picked");
-        File document = new File(PickedFiles.folder, "note.txt");
-        Files.writeString(document.toPath(), "note secret");
         List<Uri> shared = new ArrayList<>(kept);
-        shared.add(DocumentsContract.buildDocumentUri("picked", "note.txt"));
+        shared.addAll(PickedFiles.serve(RuntimeEnvironment.getApplication(), "note.txt"));
+        File document = new File(PickedFiles.folder, "note.txt");
         MainActivity activity = LockTest.setUp(share(shared));
         ScreenOutline.waitFor(activity, "Add to vault");
         ScreenOutline.click(activity, "Add to vault");
