@@ -35,10 +35,10 @@ class BackupWriter(
             }
 
             var bytes = 0L
+            val exported = mutableListOf<BackupItemRecord>()
             stream.use { out ->
                 ZipOutputStream(out.buffered()).use { zip ->
                     val entries = mutableListOf<ManifestEntry>()
-                    val exported = mutableListOf<BackupItemRecord>()
 
                     selectedItems.forEachIndexed { index, item ->
                         dispatcher.events.a(ItemProgress(index, selectedItems.size))
@@ -104,8 +104,8 @@ class BackupWriter(
 
             // Only reached once the zip and stream have closed without throwing.
             backupHelper.backupSettings.setLastBackupTime(System.currentTimeMillis())
-            backupHelper.eventLog.report(ActivityKind.BACKUP_COMPLETED, selectedItems.size)
-            dispatcher.events.a(BackupProgress(selectedItems.size, bytes))
+            backupHelper.eventLog.report(ActivityKind.BACKUP_COMPLETED, exported.size)
+            dispatcher.events.a(BackupProgress(exported.size, bytes))
         } catch (e: CancellationException) {
             // Rethrown so cancellation ends the coroutine instead of being reported as a failed
             // backup.

@@ -286,14 +286,15 @@ public abstract class ComposeHelpers {
     if (rangeInfo != null) {
       if (rangeInfo != ProgressRangeInfo.INDETERMINATE) {
         if (description == null) {
-          // Only the range end is used, and the start is taken as 0. An end of 0 gives a fraction
+          // The fraction is taken from the range start to its end. An empty range gives a fraction
           // of 0 instead of dividing by zero.
+          float rangeStart = rangeInfo.range.start;
           float rangeEnd = rangeInfo.range.endInclusive;
           float fraction;
-          if (rangeEnd - 0.0F == 0.0F) {
+          if (rangeEnd - rangeStart == 0.0F) {
             fraction = 0.0F;
           } else {
-            fraction = (rangeInfo.current - 0.0F) / (rangeEnd - 0.0F);
+            fraction = (rangeInfo.current - rangeStart) / (rangeEnd - rangeStart);
           }
           if (fraction < 0.0F) {
             fraction = 0.0F;

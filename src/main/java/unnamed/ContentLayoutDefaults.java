@@ -141,11 +141,15 @@ public abstract class ContentLayoutDefaults {
                     );
                     values.sheetColors = currentSheetColors;
                 }
+                // Bit 5 of defaultsMask marks colors as omitted; passed colors are kept.
+                if ((defaultsMask & 32) == 0) {
+                    currentSheetColors = colors;
+                }
 
                 defaultsDirty = dirty & ~0x70000;
                 enableSwipeDismiss = defaultSwipeDismiss;
-                // On this path the caller's modifier is replaced by ModifierCompanion.INSTANCE.
-                currentModifier = interactionModifier;
+                // Bit 2 of defaultsMask marks the modifier as omitted, which makes it ModifierCompanion.INSTANCE.
+                currentModifier = (defaultsMask & 4) != 0 ? interactionModifier : modifier;
             }
 
             composer.endDefaults();

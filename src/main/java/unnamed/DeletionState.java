@@ -8,6 +8,8 @@ public enum DeletionState {
     NOT_REQUESTED,
     CONFIRMED_DELETED,
     FAILED,
+    /** The deletion has started and not yet finished. */
+    IN_PROGRESS,
     /** The user chose to keep the original. */
     DECLINED_BY_USER
 }

@@ -15,15 +15,15 @@ class EmptySuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendL
     }
 
     /**
-     * Label 0 moves to label 1 and then throws NullPointerException; label 1 returns Unit; any
-     * other label is an illegal resume.
+     * Label 0 moves to label 1 and returns Unit, as label 1 does; any other label is an illegal
+     * resume.
      */
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 result.throwOnFailure()
                 label = 1
-                throw NullPointerException()
+                return Unit
             }
             1 -> {
                 result.throwOnFailure()

@@ -42,9 +42,8 @@ public final class ForwardingCoroutineContext implements ComposeNode {
 
     @Override
     public final boolean equals(Object o) {
-        // The delegate is compared with the other object directly, not with that object's
-        // delegate; hashCode is the delegate's own.
-        return ObjectsUtil.areEqual(this.delegate, o);
+        // Wrappers are equal when their delegates are; hashCode is the delegate's own.
+        return o instanceof ForwardingCoroutineContext && ObjectsUtil.areEqual(this.delegate, ((ForwardingCoroutineContext) o).delegate);
     }
 
     @Override

@@ -448,10 +448,10 @@ class LambdaCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 while (i < lines.size) {
                                     val next = lines[i].trim()
                                     // Paragraph lines are joined until a blank line or a line that
-                                    // would start another block. Only "---" ends a paragraph here,
-                                    // so "***" and "___" are folded into the paragraph text.
-                                    if (next.length == 0 || next.startsWith("#") || next.startsWith("|")
-                                        || next.startsWith(">") || next == "---" || bulletPattern.matches(next) || numberedPattern.matches(next)) {
+                                    // would start another block, any of the three thematic breaks
+                                    // included.
+                                    if (next.length == 0 || next.startsWith("#") || next.startsWith("|") || next.startsWith(">")
+                                        || next == "---" || next == "***" || next == "___" || bulletPattern.matches(next) || numberedPattern.matches(next)) {
                                         break
                                     }
                                     paragraph.add(next)

@@ -80,9 +80,9 @@ class NoteViewModel(
             }
 
             ViewEvent.Refresh -> {
-                // This job is not kept in refreshJob, so a later Loaded or Failed does not cancel
-                // it.
-                viewModelScope.launch { fetchTitle() }
+                // Kept in refreshJob, so a later Loaded or Failed cancels it.
+                refreshJob?.cancel()
+                refreshJob = viewModelScope.launch { fetchTitle() }
             }
         }
     }

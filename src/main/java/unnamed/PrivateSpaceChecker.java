@@ -86,13 +86,15 @@ public final class PrivateSpaceChecker {
     }
 
     /**
-     * Exceptions are swallowed and turned into null, so getState reports lookup failures as
-     * NoPrivateProfile.
+     * A SecurityException reaches getState, which reports Unavailable; other exceptions are
+     * turned into null, so getState reports those lookup failures as NoPrivateProfile.
      */
     public final UserHandle getPrivateProfileHandle() {
         if (Build.VERSION.SDK_INT >= 35) {
             try {
                 return findPrivateProfile();
+            } catch (SecurityException e) {
+                throw e;
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder("Profile lookup failed (");
                 sb.append(e.getClass().getSimpleName()).append(")");

@@ -23,10 +23,9 @@ class RetryStatusUpdater(
             )
             VaultTrigger.REQUEST_DELETE, VaultTrigger.EXECUTION_FAILED, VaultTrigger.BATCH_FAILED ->
                 StatusPair(DeletionState.FAILED, PrivacyStatus.ORIGINAL_REMAINS)
-            // Starting execution already writes the same confirmed state as an explicit
-            // confirmation.
+            // While the deletion runs, the original is still on the device.
             VaultTrigger.EXECUTION_STARTED ->
-                StatusPair(DeletionState.CONFIRMED_DELETED, PrivacyStatus.SECURED)
+                StatusPair(DeletionState.IN_PROGRESS, PrivacyStatus.ORIGINAL_REMAINS)
             VaultTrigger.FAILURE_RESET ->
                 StatusPair(DeletionState.NOT_REQUESTED, PrivacyStatus.ORIGINAL_REMAINS)
         }

@@ -82,6 +82,9 @@ public final class VaultBackupCodec {
 	public static byte[] hexToBytes(String hex) {
 		try {
 			int length = hex.length();
+			if (length % 2 != 0) {
+				return null;
+			}
 
 			// Two hex digits make one byte: "0aff" gives {0x0a, (byte) 0xff}, and 0xff is stored
 			// as -1.
@@ -306,8 +309,9 @@ public final class VaultBackupCodec {
 							zip.closeEntry();
 							continue;
 						}
-						ManifestEntry entry = (ManifestEntry)expected.get(entryName);
-						// Only names listed in the manifest, without path traversal, are extracted.
+						ManifestEntry entry = (ManifestEntry)expected.remove(entryName);
+						// Only names listed in the manifest, without path traversal, are extracted,
+						// each once: a repeated name is no longer expected.
 						if (entry != null && !StringUtils.contains(entryName, "..", false) && !entryName.startsWith("/")) {
 							if (entryName.equals("metadata.bin")) {
 								byte[] blob = ByteStreamsKt.readBytes(zip);

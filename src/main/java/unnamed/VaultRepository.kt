@@ -54,7 +54,8 @@ class VaultRepository(
                 }
             }, database.database, true, false)
                 .associate { it.id to (decodeMetadata(it.encryptedMetadata)?.name?.lowercase() ?: "") }
-                .let { LinkedHashMap(it).also { nameMap -> nameCache = nameMap } }
+                // A lock while the names were decrypted left them empty: nothing is cached then.
+                .let { if (crypto.vault.keyStore.currentKey() == null) null else LinkedHashMap(it).also { nameMap -> nameCache = nameMap } }
         } catch (_: VaultLockedException) { null }
     }
 

@@ -66,7 +66,6 @@ fun VaultScreen(category: ItemType?, onOpenItem: (String) -> Unit, composer: Com
                 uiText(composer, composer.context.resources.getQuantityString(R.plurals.vault_delete_body, VaultRepository.TRASH_DAYS, VaultRepository.TRASH_DAYS))
                 uiButton(composer, composer.context.getString(R.string.vault_move_to_trash)) {
                     model.onAction(DeleteSelected)
-                    model.onAction(HideDeleteDialog)
                     model.onAction(ClearSelection)
                 }
                 uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(HideDeleteDialog) }

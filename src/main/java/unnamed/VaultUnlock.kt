@@ -49,13 +49,14 @@ internal suspend fun Session.sessionRequest(
     sink: EventSink,
 ) {
     // Runs alongside the wait on the gate below.
-    scope.launch {
+    val timer = scope.launch {
         // If the gate has not answered within delayMillis, the request is cleared and no reply is
-        // emitted for it.
+        // emitted for it; an answer cancels this timer.
         delay(delayMillis)
         pendingRequest = null
     }
     val accepted = gate.awaitResult()
+    timer.cancel()
     val request = pendingRequest
     if (request != null) {
         sink.emit(if (accepted) Reply.Accepted(request) else Reply.Rejected(request))

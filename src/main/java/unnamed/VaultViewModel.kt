@@ -118,6 +118,7 @@ class VaultViewModel(
                 // Ids are copied before launching, so later selection changes do not affect the
                 // delete.
                 val ids = state.value.selectedIds.toList()
+                _state.update { it.copy(showDeleteDialog = false) }
                 if (ids.isNotEmpty()) viewModelScope.launch { vaultRepository.delete(ids) }
             }
             ShowMoveDialog -> _state.update { it.copy(showMoveDialog = true) }
@@ -177,7 +178,7 @@ class VaultViewModel(
 
     private fun toggleSelection(id: String, forceSelect: Boolean = false) {
         _state.update { s ->
-            val newSelected = if (s.selectedIds.contains(id)) s.selectedIds - id else s.selectedIds + id
+            val newSelected = if (s.selectedIds.contains(id) && !forceSelect) s.selectedIds - id else s.selectedIds + id
             s.copy(
                 isSelecting = forceSelect || newSelected.isNotEmpty(),
                 selectedIds = newSelected

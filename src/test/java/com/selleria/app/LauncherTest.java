@@ -50,8 +50,14 @@ public class LauncherTest {
     /** The host's LauncherApps: profile types from UserManager, and launches recorded. */
     @Implements(LauncherApps.class)
     public static class ProfileApps extends ShadowLauncherApps {
+        /** When set, the lookup of a profile's type is refused, as without the needed permission. */
+        static boolean denied;
+
         @Implementation
         protected LauncherUserInfo getLauncherUserInfo(UserHandle user) {
+            if (denied) {
+                throw new SecurityException("Profile lookup refused");
+            }
             UserInfo info = RuntimeEnvironment.getApplication().getSystemService(UserManager.class).getUserInfo(user.getIdentifier());
             return ReflectionHelpers.callConstructor(LauncherUserInfo.class,
                     ClassParameter.from(String.class, info.userType), ClassParameter.from(int.class, user.getIdentifier()));
@@ -169,6 +175,17 @@ public class LauncherTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
         String screen = ScreenOutline.print(activity);
         assertTrue(screen, !screen.contains("Set this app as your home app") && screen.matches("(?s).*\\[button\\] \\n\\s*Turn on\\n.*"));
+    }
+
+    @Test
+    public void aRefusedProfileLookupIsNotTakenForAMissingPrivateSpace() {
+        ProfileApps.denied = true;
+        try {
+            String screen = ScreenOutline.waitFor(launcher(false, "maps@0"), "org.example.maps");
+            assertTrue(screen, screen.contains("org.example.maps") && !screen.contains("Setup required"));
+        } finally {
+            ProfileApps.denied = false;
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selleria.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,7 @@ public class VaultTest {
         assertTrue(ScreenOutline.print(activity).contains("2 items selected"));
         ScreenOutline.click(activity, "Move to trash");
         ScreenOutline.click(activity, "Move to trash");
+        assertFalse(ScreenOutline.print(activity).contains("Move the selected items to the trash?"));
     }
 
     /** The item names a list shows, in its order; waits until they are expected (or a while). */
