@@ -187,8 +187,8 @@ public final class AppComponent implements InjectorComponent {
             return new VaultViewModel(repository, new FileSaver(application, repository, Dispatchers.getIO()),
                     new VaultPreferences(settingsDataStore), new androidx.lifecycle.SavedStateHandle());
         }
-        if (modelClass == VaultViewModel2.class) {
-            return new VaultViewModel2(vaultRepository());
+        if (modelClass == TrashViewModel.class) {
+            return new TrashViewModel(vaultRepository());
         }
         if (modelClass == BackupViewModel.class) {
             return new BackupViewModel(new VaultBackupCodec(application, database().vaultItemDao(), fileStorage, vaultCipher,
@@ -201,8 +201,8 @@ public final class AppComponent implements InjectorComponent {
         if (modelClass == PinEntryViewModel.class) {
             return new PinEntryViewModel(vaultLock(), pinRepository(), new PinOptions(new PinPolicy()));
         }
-        if (modelClass == PinEntryViewModel2.class) {
-            return new PinEntryViewModel2(new z05(vaultSealer(), vaultLock().store,
+        if (modelClass == UnlockViewModel.class) {
+            return new UnlockViewModel(new UnlockAuthRepository(vaultSealer(), vaultLock().store,
                     new VaultBiometric(deviceKeystore())), pinRepository());
         }
         return null;

@@ -62,7 +62,7 @@ public final class BitUtils {
         return composer.context.getResources().getQuantityString(id, count, args);
     }
 
-    /** An offset animation's suspend step (SuspendingContinuation2 resumes it): the offset settles at once. */
+    /** An offset animation's suspend step (AnimateOffsetContinuation resumes it): the offset settles at once. */
     public static Object animateOffset(Object target, float offsetX, float offsetY, ScopeHandle scope, StateHandle state,
             Object spec, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

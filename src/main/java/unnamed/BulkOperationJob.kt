@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class BulkOperationJob(
     private val operation: Function2<*, *, *>,
     private val ids: List<String>,
-    private val viewModel: VaultViewModel2,
+    private val viewModel: TrashViewModel,
     completion: Continuation<*>?,
     private val kind: Int
 ) : Function2<Any?, Continuation<Any?>, Any?> {

@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * Hilt's lazy map keys: the shrunk class name that names each view model in FeatureFlags' key map.
- * vw4 is PinEntryViewModel2 (its state, actions and lambdas are xv4..uw4, just before it); lg3 sits
- * by the private-space state (pg3, wg3), s05 by the lock's z05 and j15. The files keep no other
+ * vw4 is UnlockViewModel (its state, actions and lambdas were shrunk to xv4..uw4, just before it); lg3
+ * sits by the private-space state (pg3, wg3), s05 by the lock's UnlockAuthRepository and LockKeyType (z05, j15). The files keep no other
  * view model's shrunk name, so the others take the remaining keys in turn.
  */
 public final class KeyRegistry {
@@ -34,8 +34,8 @@ public final class KeyRegistry {
             Map.entry(SecureLauncherViewModel.class, "lg3"),
             Map.entry(ThemeViewModel.class, "wm3"),
             Map.entry(VaultViewModel.class, "vt3"),
-            Map.entry(VaultViewModel2.class, "yw3"),
-            Map.entry(PinEntryViewModel2.class, "vw4"),
+            Map.entry(TrashViewModel.class, "yw3"),
+            Map.entry(UnlockViewModel.class, "vw4"),
             Map.entry(PinEntryViewModel.class, "s05"));
 
     /** The key that names this view model, or null for a class the map has no key for. */

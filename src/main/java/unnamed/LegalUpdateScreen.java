@@ -330,7 +330,7 @@ public final class LegalUpdateScreen implements TriFunction
     private final Object trashContent(Object paddingArg, Object composerArg, Object changedArg) 
 	{
         StateValue state = (StateValue) captured;
-        VaultViewModel2 viewModel = (VaultViewModel2) extra;
+        TrashViewModel viewModel = (TrashViewModel) extra;
         ContentPadding padding = (ContentPadding) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Route: The unlock screen (PinEntryViewModel2), shown when the vault is locked while the app is in use. */
+/** Route: The unlock screen (UnlockViewModel), shown when the vault is locked while the app is in use. */
 public final class LockRoute {
     public static final LockRoute INSTANCE = new LockRoute();
 

@@ -164,13 +164,13 @@ fun CreateLockRoute(viewModel: PinEntryViewModel?, onDone: NoArgFunction, modifi
 }
 
 /**
- * Unlocking the vault with PinEntryViewModel2: the PIN keypad (or the password field), biometric
+ * Unlocking the vault with UnlockViewModel: the PIN keypad (or the password field), biometric
  * unlock when it is on, and the recovery-key form. onUnlocked runs once the vault is open;
  * onRecovered when it was opened with the recovery key (the user should choose a new PIN). A null
  * viewModel is the activity's own.
  */
 fun UnlockScreen(
-    viewModel: PinEntryViewModel2?,
+    viewModel: UnlockViewModel?,
     onUnlocked: NoArgFunction,
     onRecovered: NoArgFunction,
     modifier: UiModifier?,
@@ -178,13 +178,13 @@ fun UnlockScreen(
     changed: Int,
 ) {
     composer.startReplaceGroup(1283775561)
-    val model = viewModel ?: uiViewModel(composer, PinEntryViewModel2::class.java)
-    val state = ArrayHelper.collectAsState(model.uiState as StateFlow<*>, composer).value as rw4
+    val model = viewModel ?: uiViewModel(composer, UnlockViewModel::class.java)
+    val state = ArrayHelper.collectAsState(model.uiState as StateFlow<*>, composer).value as UnlockUiState
     uiEffect(composer, model) {
         model.eventFlow.collect { event ->
             when (event) {
                 is BiometricPromptRequested -> BiometricDevice.authenticate(event.cipher,
-                    { cipher -> model.onAction(wv4(cipher as Cipher)) }, { model.onAction(xv4.a) })
+                    { cipher -> model.onAction(UnlockBiometricAuthenticated(cipher as Cipher)) }, { model.onAction(UnlockBiometricDismissed.a) })
                 UnlockSucceeded -> onUnlocked.invoke()
                 RecoveredWithKey -> onRecovered.invoke()
                 else -> {}
@@ -203,9 +203,9 @@ fun UnlockScreen(
                     uiText(composer, composer.context.getString(R.string.lock_recovery_key_label))
                 }
                 uiButton(composer, composer.context.getString(R.string.lock_unlock_with_recovery), enabled = !state.a && (recoveryKey.value as String).isNotBlank()) {
-                    model.onAction(fw4(recoveryKey.value as String))
+                    model.onAction(UnlockSubmitRecoveryKey(recoveryKey.value as String))
                 }
-                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(cw4.a) }
+                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(UnlockHideRecovery.a) }
             }
             state.h == null -> {}
             digits == null -> uiGroup(composer, 11, true) {
@@ -216,14 +216,14 @@ fun UnlockScreen(
                 uiButton(composer, composer.context.getString(R.string.lock_unlock), enabled = !state.a && !state.b() && (password.value as String).isNotEmpty()) {
                     val typed = (password.value as String).toCharArray()
                     password.value = ""
-                    model.onAction(ew4(typed))
+                    model.onAction(UnlockSubmitPin(typed))
                 }
             }
             else -> uiGroup(composer, 12, true) {
                 uiText(composer, composer.context.getString(R.string.lock_enter_pin))
                 uiText(composer, dots(state.enteredDigits, digits))
-                keypad(composer, !state.a && !state.b(), { digit -> model.onAction(bw4(digit)) }) {
-                    model.onAction(aw4.a)
+                keypad(composer, !state.a && !state.b(), { digit -> model.onAction(UnlockDigitEntered(digit)) }) {
+                    model.onAction(UnlockBackspace.a)
                 }
             }
         }
@@ -232,13 +232,13 @@ fun UnlockScreen(
         }
         uiGroup(composer, 2, state.error != null && state.cooldownMillis <= 0L) {
             uiText(composer, errorMessage(composer, state.error))
-            uiButton(composer, composer.context.getString(R.string.action_ok)) { model.onAction(zv4.a) }
+            uiButton(composer, composer.context.getString(R.string.action_ok)) { model.onAction(UnlockDismissError.a) }
         }
         uiGroup(composer, 3, state.biometricAvailable && !state.showRecovery) {
-            uiButton(composer, composer.context.getString(R.string.lock_use_biometrics), enabled = !state.a) { model.onAction(yv4.a) }
+            uiButton(composer, composer.context.getString(R.string.lock_use_biometrics), enabled = !state.a) { model.onAction(UnlockBiometricRequested.a) }
         }
         uiGroup(composer, 4, state.recoveryAvailable && !state.showRecovery) {
-            uiButton(composer, composer.context.getString(if (digits == null) R.string.lock_forgot_password else R.string.lock_forgot_pin)) { model.onAction(dw4.a) }
+            uiButton(composer, composer.context.getString(if (digits == null) R.string.lock_forgot_password else R.string.lock_forgot_pin)) { model.onAction(UnlockShowRecovery.a) }
         }
     }
     composer.end(false)

@@ -47,7 +47,7 @@ public final class PairAction implements Action1 {
             };
         }
         StateValue state = (StateValue) first;
-        VaultViewModel2 viewModel = (VaultViewModel2) second;
+        TrashViewModel viewModel = (TrashViewModel) second;
         LazyListItems items = (LazyListItems) receiver;
         SelectionState current = (SelectionState) state.getValue();
         List<ExpiringItem> entries = current.items;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the user does on the trash list; handled by VaultViewModel2.onAction. ToggleItem,
+ * What the user does on the trash list; handled by TrashViewModel.onAction. ToggleItem,
  * ClearSelection and DeleteSelected (in QueryAction.kt) are selection actions too.
  */
 interface SelectionAction

@@ -9,6 +9,6 @@ data class SelectionState(
     @JvmField val selected: Set<String> = emptySet(),
     @JvmField val loading: Boolean = true,
     @JvmField val busy: Boolean = false,
-    /** Whether the empty-trash confirmation is open (VaultViewModel2). */
+    /** Whether the empty-trash confirmation is open (TrashViewModel). */
     @JvmField val confirming: Boolean = false,
 )

@@ -6,10 +6,10 @@ import kotlin.Unit;
  * The trash selection bar's actions: kind 3 restores the selected items, kind 4 deletes them for good.
  */
 public final class TrashAction implements Action0 {
-    public final VaultViewModel2 viewModel;
+    public final TrashViewModel viewModel;
     public final int kind;
 
-    public TrashAction(VaultViewModel2 viewModel, int kind) {
+    public TrashAction(TrashViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package unnamed
 import com.selleria.app.R
 
 /**
- * The trash (issue 7, VaultViewModel2): Empty trash with its confirmation, Select all, and the list
+ * The trash (issue 7, TrashViewModel): Empty trash with its confirmation, Select all, and the list
  * (LegalUpdateScreen 5: rows that toggle selection, the Restore/Delete bar, the empty state).
  */
 fun TrashScreen(composer: Composer) {
-    val model = uiViewModel(composer, VaultViewModel2::class.java)
+    val model = uiViewModel(composer, TrashViewModel::class.java)
     val state = ArrayHelper.collectAsState(model.uiState, composer)
     val current = state.value as SelectionState
     uiNode(composer) {

@@ -8,21 +8,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The unlock screen's coroutines (PinEntryViewModel2 launches them).
+// The unlock screen's coroutines (UnlockViewModel launches them).
 
-private inline fun PinEntryViewModel2.updateState(change: (rw4) -> rw4) {
-    state.update { change(it as rw4) }
+private inline fun UnlockViewModel.updateState(change: (UnlockUiState) -> UnlockUiState) {
+    state.update { change(it as UnlockUiState) }
 }
 
 /** Starts the wait-ticker again (after a wrong attempt made the wait longer). */
-private fun PinEntryViewModel2.restartCooldown() {
+private fun UnlockViewModel.restartCooldown() {
     job?.e(null)
     val ticker = tw4(this, null, 1)
     job = JobRef(BaseEncoder.getViewModelScope(this).launch { ticker(this) })
 }
 
 /** After a check: the vault is open, or the error is shown with the attempts and wait so far. */
-private suspend fun PinEntryViewModel2.finish(outcome: Outcome<Unit>, success: UnlockEvent) {
+private suspend fun UnlockViewModel.finish(outcome: Outcome<Unit>, success: UnlockEvent) {
     if (outcome is Outcome.Ok) {
         updateState { it.copy(a = false, error = null, unlocked = true, enteredDigits = 0, failedAttempts = 0) }
         events.emit(success)
@@ -35,7 +35,7 @@ private suspend fun PinEntryViewModel2.finish(outcome: Outcome<Unit>, success: U
 
 /** Loads the biometric cipher and the lock's kind, recovery key and wait into the unlock state. */
 class CipherBackupUploadTask(
-    private val viewModel: PinEntryViewModel2,
+    private val viewModel: UnlockViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -49,7 +49,7 @@ class CipherBackupUploadTask(
  * attempts, once a second, until it is over.
  */
 class tw4(
-    private val viewModel: PinEntryViewModel2,
+    private val viewModel: UnlockViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -74,7 +74,7 @@ class tw4(
 
 /** Checks pin (then wipes it); the vault opens or the error and the longer wait are shown. */
 class uw4(
-    private val viewModel: PinEntryViewModel2,
+    private val viewModel: UnlockViewModel,
     private val pin: CharArray,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -96,7 +96,7 @@ class uw4(
  * recovery key typed in the recovery form (the user then chooses a new PIN).
  */
 class RecoveryKeyContinuation(
-    private val viewModel: PinEntryViewModel2,
+    private val viewModel: UnlockViewModel,
     private val argument: Any?,
     completion: Continuation<*>?,
     private val kind: Int,

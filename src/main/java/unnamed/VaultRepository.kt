@@ -209,7 +209,7 @@ class VaultRepository(
         runRecordingError { hideAll(ids) }
     }
 
-    // Members the trash (VaultViewModel2, VaultSelectionLambda) calls.
+    // Members the trash (TrashViewModel, VaultSelectionLambda) calls.
 
     /** The vault_items DAO; its database is the one the trash list observes. */
     @JvmField val store: VaultDatabase = database

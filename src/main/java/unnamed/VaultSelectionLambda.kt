@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SuspendLambdaBase as SuspendLambda
 
-/** Suspend lambda bodies run against a [VaultViewModel2]; [kind] selects the body. */
-class VaultSelectionLambda(val viewModel: VaultViewModel2, completion: Continuation<*>?, val kind: Int) :
+/** Suspend lambda bodies run against a [TrashViewModel]; [kind] selects the body. */
+class VaultSelectionLambda(val viewModel: TrashViewModel, completion: Continuation<*>?, val kind: Int) :
     SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * 0 means first entry; 1 means resumed after the single suspension; any other value is

@@ -8,8 +8,8 @@ import javax.crypto.Cipher;
  * PIN entry screen model. Digits are kept in a char[] so they can be overwritten, and the UI state
  * only ever holds the digit count.
  */
-public final class PinEntryViewModel2 extends o55 {
-    public final z05 authRepository;
+public final class UnlockViewModel extends o55 {
+    public final UnlockAuthRepository authRepository;
     public m94 job;
     public final hj3 uiState;
     public final ba4 state;
@@ -18,13 +18,13 @@ public final class PinEntryViewModel2 extends o55 {
     public char[] enteredPin;
     public final PinRepository pinRepository;
 
-    public PinEntryViewModel2(z05 authRepository, PinRepository pinRepository) {
+    public UnlockViewModel(UnlockAuthRepository authRepository, PinRepository pinRepository) {
         super();
         authRepository.getClass();
         pinRepository.getClass();
         this.authRepository = authRepository;
         this.pinRepository = pinRepository;
-        ba4 stateFlow = zf2.k(new rw4(false, false, 0, null, false, false, false, null, 0, 0L));
+        ba4 stateFlow = zf2.k(new UnlockUiState(false, false, 0, null, false, false, false, null, 0, 0L));
         this.state = stateFlow;
         this.uiState = jx.k(stateFlow);
         // DROP_OLDEST: when the event buffer is full, the oldest pending event gives way, so
@@ -45,7 +45,7 @@ public final class PinEntryViewModel2 extends o55 {
         ba4 stateFlow = this.state;
         // While the busy flag a is set, further submits are dropped; it is set below, before the
         // check is launched.
-        if (((rw4) stateFlow.getValue()).a) {
+        if (((UnlockUiState) stateFlow.getValue()).a) {
             return;
         }
         Object value;
@@ -53,34 +53,34 @@ public final class PinEntryViewModel2 extends o55 {
         // updates are not lost.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, rw4.a((rw4) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
+        } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
         FlowUtils.J(BaseEncoder.getViewModelScope(this), null, null, new uw4(this, pin, null), 3);
     }
 
-    public final void onAction(gw4 action) {
-        if (action instanceof ew4) {
-            submitPin(((ew4) action).a);
+    public final void onAction(UnlockAction action) {
+        if (action instanceof UnlockSubmitPin) {
+            submitPin(((UnlockSubmitPin) action).a);
             return;
         }
-        if (action.equals(yv4.a)) {
+        if (action.equals(UnlockBiometricRequested.a)) {
             FlowUtils.J(BaseEncoder.getViewModelScope(this), null, null, new tw4(this, null, 0), 3);
             return;
         }
-        if (action instanceof wv4) {
-            Cipher cipher = ((wv4) action).a;
+        if (action instanceof UnlockBiometricAuthenticated) {
+            Cipher cipher = ((UnlockBiometricAuthenticated) action).a;
             FlowUtils.J(BaseEncoder.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, cipher, null, 19), 3);
             return;
         }
-        if (action.equals(xv4.a)) {
+        if (action.equals(UnlockBiometricDismissed.a)) {
             return;
         }
         ba4 stateFlow = this.state;
         Object value;
-        if (action instanceof bw4) {
+        if (action instanceof UnlockDigitEntered) {
             // A digit is ignored when there is no pin config or required length, when b() holds,
             // or when the buffer is already full.
-            char digit = ((bw4) action).a;
-            j15 pinConfig = ((rw4) stateFlow.getValue()).h;
+            char digit = ((UnlockDigitEntered) action).a;
+            LockKeyType pinConfig = ((UnlockUiState) stateFlow.getValue()).h;
             if (pinConfig == null) {
                 return;
             }
@@ -89,7 +89,7 @@ public final class PinEntryViewModel2 extends o55 {
                 return;
             }
             int length = requiredLength;
-            if (((rw4) stateFlow.getValue()).b()) {
+            if (((UnlockUiState) stateFlow.getValue()).b()) {
                 return;
             }
             char[] current = this.enteredPin;
@@ -102,7 +102,7 @@ public final class PinEntryViewModel2 extends o55 {
             this.enteredPin = extended;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, rw4.a((rw4) value, false, false, 0, null, false, false, null, this.enteredPin.length, 0L, 759)));
+            } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, false, false, 0, null, false, false, null, this.enteredPin.length, 0L, 759)));
             char[] filled = this.enteredPin;
             // Example: with a required length of 4, the fourth digit triggers a submit and the
             // shown count drops back to 0.
@@ -113,47 +113,47 @@ public final class PinEntryViewModel2 extends o55 {
                 this.enteredPin = new char[0];
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.j(value, rw4.a((rw4) value, false, false, 0, null, false, false, null, 0, 0L, 767)));
+                } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, false, false, 0, null, false, false, null, 0, 0L, 767)));
                 submitPin(pinCopy);
             }
             return;
         }
-        if (action.equals(aw4.a)) {
+        if (action.equals(UnlockBackspace.a)) {
             char[] cArr = this.enteredPin;
             // Backspace on an empty buffer does nothing.
             if (cArr.length != 0) {
                 this.enteredPin = Arrays.copyOf(cArr, cArr.length - 1);
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.j(value, rw4.a((rw4) value, false, false, 0, null, false, false, null, this.enteredPin.length, 0L, 759)));
+                } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, false, false, 0, null, false, false, null, this.enteredPin.length, 0L, 759)));
             }
             return;
         }
-        if (action.equals(dw4.a)) {
+        if (action.equals(UnlockShowRecovery.a)) {
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, rw4.a((rw4) value, false, false, 0, null, false, true, null, 0, 0L, 951)));
+            } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, false, false, 0, null, false, true, null, 0, 0L, 951)));
             return;
         }
-        if (action.equals(cw4.a)) {
+        if (action.equals(UnlockHideRecovery.a)) {
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, rw4.a((rw4) value, false, false, 0, null, false, false, null, 0, 0L, 959)));
+            } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, false, false, 0, null, false, false, null, 0, 0L, 959)));
             return;
         }
-        if (action instanceof fw4) {
-            String recoveryInput = ((fw4) action).a;
+        if (action instanceof UnlockSubmitRecoveryKey) {
+            String recoveryInput = ((UnlockSubmitRecoveryKey) action).a;
             // Sets the same busy flag as submitPin but skips its already-busy check.
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, rw4.a((rw4) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
+            } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
             FlowUtils.J(BaseEncoder.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, recoveryInput, null, 20), 3);
             return;
         }
-        if (action.equals(zv4.a)) {
+        if (action.equals(UnlockDismissError.a)) {
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, rw4.a((rw4) value, false, false, 0, null, false, false, null, 0, 0L, 1015)));
+            } while (!stateFlow.j(value, UnlockUiState.a((UnlockUiState) value, false, false, 0, null, false, false, null, 0, 0L, 1015)));
             return;
         }
         // Every action type is handled above, so reaching this line means an unknown action.

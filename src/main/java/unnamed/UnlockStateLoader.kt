@@ -11,7 +11,7 @@ object CipherBackupUploader {
      * @param session The view model holding the auth repository and the state flow.
      */
     suspend fun uploadCipherBackup(
-        session: PinEntryViewModel2,
+        session: UnlockViewModel,
     ) {
 
         // The cipher is loaded once, outside the update lambda; the repository reads inside it run

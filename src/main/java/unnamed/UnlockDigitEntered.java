@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Unlock screen action: one PIN digit (a) was pressed. */
-public final class bw4 implements gw4 {
+public final class UnlockDigitEntered implements UnlockAction {
     public final char a;
 
-    public bw4(char a) {
+    public UnlockDigitEntered(char a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof bw4 && ((bw4) other).a == a;
+        return other instanceof UnlockDigitEntered && ((UnlockDigitEntered) other).a == a;
     }
 
     @Override

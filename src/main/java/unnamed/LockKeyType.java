@@ -4,6 +4,6 @@ package unnamed;
  * The lock's key type as the unlock screen reads it: a() is how many digits the PIN has, or null
  * when the lock is a password typed in a field.
  */
-public interface j15 {
+public interface LockKeyType {
     Integer a();
 }

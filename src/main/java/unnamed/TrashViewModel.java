@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Selection state over vault items, with restoring and permanently deleting the selected ones. */
-public final class VaultViewModel2 extends ViewModel {
+public final class TrashViewModel extends ViewModel {
     public final VaultRepository repository;
 
     public final MutableStateFlow selectedIds;
@@ -22,7 +22,7 @@ public final class VaultViewModel2 extends ViewModel {
 
     public final ReadableState uiState;
 
-public VaultViewModel2(VaultRepository repository)
+public TrashViewModel(VaultRepository repository)
 {
 super();
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Unlock screen action: the biometric prompt was dismissed (nothing to do). */
-public final class xv4 implements gw4 {
-    public static final xv4 a = new xv4();
+public final class UnlockBiometricDismissed implements UnlockAction {
+    public static final UnlockBiometricDismissed a = new UnlockBiometricDismissed();
 
-    private xv4() {
+    private UnlockBiometricDismissed() {
     }
 
     @Override

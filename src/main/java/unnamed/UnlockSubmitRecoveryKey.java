@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Unlock screen action: unlock with this recovery key (a). */
-public final class fw4 implements gw4 {
+public final class UnlockSubmitRecoveryKey implements UnlockAction {
     public final String a;
 
-    public fw4(String a) {
+    public UnlockSubmitRecoveryKey(String a) {
         this.a = a;
     }
 

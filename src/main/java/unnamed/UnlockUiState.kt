@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * The unlock screen's state (PinEntryViewModel2): a is the busy flag (a PIN, biometric or recovery
+ * The unlock screen's state (UnlockViewModel): a is the busy flag (a PIN, biometric or recovery
  * check runs), then whether biometric unlock is offered, wrong attempts so far, the last error
  * (a MacroError or NoVaultError), whether a recovery key exists, whether the vault is open,
  * whether the recovery form shows, h the kind of lock (its digit count), how many digits are
  * entered (never the digits) and the wait left after too many wrong attempts.
  */
-data class rw4(
+data class UnlockUiState(
     @JvmField val a: Boolean,
     val biometricAvailable: Boolean,
     val failedAttempts: Int,
@@ -15,7 +15,7 @@ data class rw4(
     val recoveryAvailable: Boolean,
     val unlocked: Boolean,
     val showRecovery: Boolean,
-    @JvmField val h: j15?,
+    @JvmField val h: LockKeyType?,
     val enteredDigits: Int,
     val cooldownMillis: Long,
 ) {
@@ -26,9 +26,9 @@ data class rw4(
     fun copy(
         hasCipher: Boolean = biometricAvailable,
         hasBackup: Boolean = recoveryAvailable,
-        nextKey: j15? = h,
+        nextKey: LockKeyType? = h,
         nextSequence: Long = cooldownMillis,
-    ): rw4 = copy(biometricAvailable = hasCipher, recoveryAvailable = hasBackup, h = nextKey, cooldownMillis = nextSequence)
+    ): UnlockUiState = copy(biometricAvailable = hasCipher, recoveryAvailable = hasBackup, h = nextKey, cooldownMillis = nextSequence)
 
     companion object {
         /**
@@ -37,18 +37,18 @@ data class rw4(
          */
         @JvmStatic
         fun a(
-            state: rw4,
+            state: UnlockUiState,
             a: Boolean,
             biometricAvailable: Boolean,
             failedAttempts: Int,
             error: Any?,
             recoveryAvailable: Boolean,
             showRecovery: Boolean,
-            h: j15?,
+            h: LockKeyType?,
             enteredDigits: Int,
             cooldownMillis: Long,
             mask: Int,
-        ): rw4 = rw4(
+        ): UnlockUiState = UnlockUiState(
             if (mask and 1 != 0) state.a else a,
             if (mask and 2 != 0) state.biometricAvailable else biometricAvailable,
             if (mask and 4 != 0) state.failedAttempts else failedAttempts,
@@ -68,8 +68,8 @@ data class rw4(
  * values as Any?, so the copy it calls is found here.
  */
 fun Any?.copy(
-    hasCipher: Boolean = (this as rw4).biometricAvailable,
-    hasBackup: Boolean = (this as rw4).recoveryAvailable,
-    nextKey: j15? = (this as rw4).h,
-    nextSequence: Long = (this as rw4).cooldownMillis,
-): rw4 = (this as rw4).copy(hasCipher = hasCipher, hasBackup = hasBackup, nextKey = nextKey, nextSequence = nextSequence)
+    hasCipher: Boolean = (this as UnlockUiState).biometricAvailable,
+    hasBackup: Boolean = (this as UnlockUiState).recoveryAvailable,
+    nextKey: LockKeyType? = (this as UnlockUiState).h,
+    nextSequence: Long = (this as UnlockUiState).cooldownMillis,
+): UnlockUiState = (this as UnlockUiState).copy(hasCipher = hasCipher, hasBackup = hasBackup, nextKey = nextKey, nextSequence = nextSequence)

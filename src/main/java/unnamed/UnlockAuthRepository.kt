@@ -4,11 +4,11 @@ import javax.crypto.Cipher
 import kotlinx.coroutines.flow.first
 
 /**
- * The unlock screen's view of the lock (PinEntryViewModel2.authRepository): the biometric cipher
+ * The unlock screen's view of the lock (UnlockViewModel.authRepository): the biometric cipher
  * for the stored copy of the master key, whether a recovery key exists, the kind of lock (how many
  * digits) and the wait left after too many wrong attempts.
  */
-class z05(
+class UnlockAuthRepository(
     private val sealer: VaultSealer,
     private val repo: VaultRepo,
     private val biometric: VaultBiometric,
@@ -23,7 +23,7 @@ class z05(
     suspend fun hasBackup(): Boolean = sealer.hasEntry()
 
     /** The kind of lock (its digit count); null before a vault exists. */
-    suspend fun nextChunk(): j15? = repo.records.first()?.keyType
+    suspend fun nextChunk(): LockKeyType? = repo.records.first()?.keyType
 
     /** The wait in milliseconds before the PIN may be tried again (0 when none). */
     suspend fun nextSequence(): Long = sealer.cooldownMillis()

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class AnimateOffsetContinuation extends ContinuationImpl {
    public float offsetX;
    public float offsetY;
    public ScopeHandle scope;
@@ -11,7 +11,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
    public Object result;
    public int stateFlags;
 
-   public SuspendingContinuation2(Continuation completion) {
+   public AnimateOffsetContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Unlock screen action: check this PIN or password (a, wiped once checked). */
-public final class ew4 implements gw4 {
+public final class UnlockSubmitPin implements UnlockAction {
     public final char[] a;
 
-    public ew4(char[] a) {
+    public UnlockSubmitPin(char[] a) {
         this.a = a;
     }
 

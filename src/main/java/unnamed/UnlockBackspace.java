@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Unlock screen action: backspace. */
+public final class UnlockBackspace implements UnlockAction {
+    public static final UnlockBackspace a = new UnlockBackspace();
+
+    private UnlockBackspace() {
+    }
+
+    @Override
+    public String toString() {
+        return "Backspace";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Unlock screen action: show the recovery-key form. */
+public final class UnlockShowRecovery implements UnlockAction {
+    public static final UnlockShowRecovery a = new UnlockShowRecovery();
+
+    private UnlockShowRecovery() {
+    }
+
+    @Override
+    public String toString() {
+        return "ShowRecovery";
+    }
+}
