@@ -90,11 +90,6 @@ public final class FlowUtils {
         return modifier.then(new DrawHelpers.CacheElement(onBuildDrawCache));
     }
 
-    /** launch$default under its shrunk name; the job comes back as an m94. */
-    public static m94 J(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return new JobRef(launch(scope, context, start, block, mask));
-    }
-
     /** kotlin's KClass.javaObjectType: the boxed class of a primitive, else the class itself. */
     public static Class javaObjectType(ClassifierReference type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type.getJClass()));

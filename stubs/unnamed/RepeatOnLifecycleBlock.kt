@@ -5,9 +5,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class mb(private val mutex: kp2, private val block: pf1, completion: Continuation<*>?, id: Int) : suspend (CoroutineScope) -> Unit {
+class RepeatOnLifecycleBlock(private val mutex: Mutex, private val block: Function2<*, *, *>, completion: Continuation<*>?, id: Int) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         mutex.withLock { coroutineScope { (block as suspend (CoroutineScope) -> Unit)(this) } }

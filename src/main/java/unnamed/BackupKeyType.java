@@ -16,12 +16,8 @@ public enum BackupKeyType implements LockKeyType {
     }
 
     /** The number of digits of a PIN; null for a password. */
-    public final Integer getMaxLength() {
-        return maxLength;
-    }
-
     @Override
-    public final Integer a() {
+    public final Integer getMaxLength() {
         return maxLength;
     }
 }

@@ -1,27 +1,41 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Starts collecting sourceFlow on startEvent and stops it on stopEvent. On ON_DESTROY it also
  * notifies destroySignal.
  */
-public final class LifecycleJobObserver implements f92 {
+public final class LifecycleJobObserver implements LifecycleEventObserver {
 
-    public final y82 startEvent;
-    public final pl3 jobHolder;
-    public final xh0 scope;
-    public final y82 stopEvent;
-    public final x20 destroySignal;
-    public final kp2 sourceFlow;
-    public final pf1 collectAction;
+    public final Lifecycle.Event startEvent;
+    public final Ref.ObjectRef jobHolder;
+    public final CoroutineScope scope;
+    public final Lifecycle.Event stopEvent;
+    public final CancellableContinuation destroySignal;
+    public final Mutex sourceFlow;
+    public final Function2 collectAction;
 
     public LifecycleJobObserver(
-            y82 startEvent,
-            pl3 jobHolder,
-            xh0 scope,
-            y82 stopEvent,
-            x20 destroySignal,
-            kp2 sourceFlow,
-            pf1 collectAction) {
+            Lifecycle.Event startEvent,
+            Ref.ObjectRef jobHolder,
+            CoroutineScope scope,
+            Lifecycle.Event stopEvent,
+            CancellableContinuation destroySignal,
+            Mutex sourceFlow,
+            Function2 collectAction) {
 
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
@@ -33,21 +47,21 @@ public final class LifecycleJobObserver implements f92 {
     }
 
     @Override
-    public final void s(h92 owner, y82 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
 
-        y82 startEvent = this.startEvent;
-        pl3 jobHolder = this.jobHolder;
+        Lifecycle.Event startEvent = this.startEvent;
+        Ref.ObjectRef jobHolder = this.jobHolder;
 
         if (event == startEvent) {
 
-            pf1 collectAction = this.collectAction;
-            kp2 sourceFlow = this.sourceFlow;
+            Function2 collectAction = this.collectAction;
+            Mutex sourceFlow = this.sourceFlow;
 
-            mb collectionPipeline =
-                    new mb(sourceFlow, collectAction, null, 15);
+            RepeatOnLifecycleBlock collectionPipeline =
+                    new RepeatOnLifecycleBlock(sourceFlow, collectAction, null, 15);
 
             // The new job is stored in jobHolder so the stop event can reach it.
-            jobHolder.j = p00.J(
+            jobHolder.element = FlowUtils.launch(
                     scope,
                     null,
                     null,
@@ -60,21 +74,21 @@ public final class LifecycleJobObserver implements f92 {
 
         } else if (event == stopEvent) {
 
-            cw1 activeJob = (cw1) jobHolder.j;
+            Job activeJob = (Job) jobHolder.element;
 
             if (activeJob != null) {
-                activeJob.e(null);
+                activeJob.cancel((CancellationException) null);
             }
 
             // Clearing the holder means a later start launches a fresh job, and a repeated stop
             // does nothing.
-            jobHolder.j = null;
+            jobHolder.element = null;
         }
 
         // This runs after the stop branch as well, so a stopEvent of ON_DESTROY both stops the job
         // and sends the signal.
-        if (event == y82.ON_DESTROY) {
-            destroySignal.h(qv4.a);
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            destroySignal.resumeWith(Unit.INSTANCE);
         }
     }
 }

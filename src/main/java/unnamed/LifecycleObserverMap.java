@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Inverts a map of observer method to event into a map of event to its methods.
  */
@@ -20,7 +23,7 @@ public final class LifecycleObserverMap {
       this.handlersByEvent = new HashMap();
 
       for (Map.Entry entry : (Set<Map.Entry>) observerMap.entrySet()) {
-         LifecyclePhase event = (LifecyclePhase) entry.getValue();
+         Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
          List handlers = (List) this.handlersByEvent.get(event);
          if (handlers == null) {
             handlers = new ArrayList();
@@ -34,7 +37,7 @@ public final class LifecycleObserverMap {
    /**
     * Handlers run from the last one added to the first. A null list does nothing.
     */
-   public static void dispatchEvent(List handlers, LifecycleSource source, LifecyclePhase event, ObserverTarget target) {
+   public static void dispatchEvent(List handlers, LifecycleOwner source, Lifecycle.Event event, ObserverTarget target) {
       if (handlers != null) {
          for (int i = handlers.size() - 1; i >= 0; --i) {
             ObserverMethod handler = (ObserverMethod) handlers.get(i);

@@ -184,7 +184,7 @@ fun UnlockScreen(
         model.eventFlow.collect { event ->
             when (event) {
                 is BiometricPromptRequested -> BiometricDevice.authenticate(event.cipher,
-                    { cipher -> model.onAction(UnlockBiometricAuthenticated(cipher as Cipher)) }, { model.onAction(UnlockBiometricDismissed.a) })
+                    { cipher -> model.onAction(UnlockBiometricAuthenticated(cipher as Cipher)) }, { model.onAction(UnlockBiometricDismissed.INSTANCE) })
                 UnlockSucceeded -> onUnlocked.invoke()
                 RecoveredWithKey -> onRecovered.invoke()
                 else -> {}
@@ -193,27 +193,27 @@ fun UnlockScreen(
     }
     val password = uiRemember(composer, model) { MutableState("") }
     val recoveryKey = uiRemember(composer, model) { MutableState("") }
-    val digits = state.h?.a()
+    val digits = state.keyType?.maxLength
     uiNode(composer, modifier = modifier) {
         uiText(composer, composer.context.getString(R.string.lock_locked_title))
         when {
             state.showRecovery -> uiGroup(composer, 10, true) {
-                uiNode(composer, role = "field", text = recoveryKey.value as String, enabled = !state.a,
+                uiNode(composer, role = "field", text = recoveryKey.value as String, enabled = !state.busy,
                     onValueChange = { value: Any? -> recoveryKey.value = value }) {
                     uiText(composer, composer.context.getString(R.string.lock_recovery_key_label))
                 }
-                uiButton(composer, composer.context.getString(R.string.lock_unlock_with_recovery), enabled = !state.a && (recoveryKey.value as String).isNotBlank()) {
+                uiButton(composer, composer.context.getString(R.string.lock_unlock_with_recovery), enabled = !state.busy && (recoveryKey.value as String).isNotBlank()) {
                     model.onAction(UnlockSubmitRecoveryKey(recoveryKey.value as String))
                 }
-                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(UnlockHideRecovery.a) }
+                uiButton(composer, composer.context.getString(R.string.import_cancel)) { model.onAction(UnlockHideRecovery.INSTANCE) }
             }
-            state.h == null -> {}
+            state.keyType == null -> {}
             digits == null -> uiGroup(composer, 11, true) {
                 uiNode(composer, role = "field", text = "•".repeat((password.value as String).length),
-                    enabled = !state.a && !state.b(), onValueChange = { value: Any? -> password.value = value }) {
+                    enabled = !state.busy && !state.isCoolingDown(), onValueChange = { value: Any? -> password.value = value }) {
                     uiText(composer, composer.context.getString(R.string.create_lock_password_label))
                 }
-                uiButton(composer, composer.context.getString(R.string.lock_unlock), enabled = !state.a && !state.b() && (password.value as String).isNotEmpty()) {
+                uiButton(composer, composer.context.getString(R.string.lock_unlock), enabled = !state.busy && !state.isCoolingDown() && (password.value as String).isNotEmpty()) {
                     val typed = (password.value as String).toCharArray()
                     password.value = ""
                     model.onAction(UnlockSubmitPin(typed))
@@ -222,8 +222,8 @@ fun UnlockScreen(
             else -> uiGroup(composer, 12, true) {
                 uiText(composer, composer.context.getString(R.string.lock_enter_pin))
                 uiText(composer, dots(state.enteredDigits, digits))
-                keypad(composer, !state.a && !state.b(), { digit -> model.onAction(UnlockDigitEntered(digit)) }) {
-                    model.onAction(UnlockBackspace.a)
+                keypad(composer, !state.busy && !state.isCoolingDown(), { digit -> model.onAction(UnlockDigitEntered(digit)) }) {
+                    model.onAction(UnlockBackspace.INSTANCE)
                 }
             }
         }
@@ -232,13 +232,13 @@ fun UnlockScreen(
         }
         uiGroup(composer, 2, state.error != null && state.cooldownMillis <= 0L) {
             uiText(composer, errorMessage(composer, state.error))
-            uiButton(composer, composer.context.getString(R.string.action_ok)) { model.onAction(UnlockDismissError.a) }
+            uiButton(composer, composer.context.getString(R.string.action_ok)) { model.onAction(UnlockDismissError.INSTANCE) }
         }
         uiGroup(composer, 3, state.biometricAvailable && !state.showRecovery) {
-            uiButton(composer, composer.context.getString(R.string.lock_use_biometrics), enabled = !state.a) { model.onAction(UnlockBiometricRequested.a) }
+            uiButton(composer, composer.context.getString(R.string.lock_use_biometrics), enabled = !state.busy) { model.onAction(UnlockBiometricRequested.INSTANCE) }
         }
         uiGroup(composer, 4, state.recoveryAvailable && !state.showRecovery) {
-            uiButton(composer, composer.context.getString(if (digits == null) R.string.lock_forgot_password else R.string.lock_forgot_pin)) { model.onAction(UnlockShowRecovery.a) }
+            uiButton(composer, composer.context.getString(if (digits == null) R.string.lock_forgot_password else R.string.lock_forgot_pin)) { model.onAction(UnlockShowRecovery.INSTANCE) }
         }
     }
     composer.end(false)

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.selleria.app.R
 import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -53,7 +54,7 @@ class CacheEntry(val name: String, val items: List<FileFingerprint>, val mode: I
 
 /** The import sessions by key. */
 class CacheStore {
-    val cache: ba4 = zf2.k(emptyMap<Any?, Any?>())
+    val cache: MutableStateFlow<Any?> = MutableStateFlow(emptyMap<Any?, Any?>())
 }
 
 class SelectionRequest(val item: SyncItem)

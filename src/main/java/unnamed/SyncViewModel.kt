@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import java.util.ArrayList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AnalyticsLogger as AppLogger
-import unnamed.CoroutineCalls as p00
 import unnamed.ImportConfig as Fetcher
 import unnamed.ImportMode as TransferMode
 import unnamed.ImportReview as SyncFilter
@@ -20,15 +28,15 @@ class SyncViewModel(
     val repository: SyncRepository,
     tx: SyncService,
     val logger: AppLogger,
-) : o55() {
+) : ViewModel() {
 
-    var pendingJob: m94? = null
+    var pendingJob: Job? = null
 
     /**
      * Starts with no content, not downloading, no error, and clearSkippedError on, which selects
      * SECURE_MOVE.
      */
-    val stateFlow: ba4 = zf2.k(
+    val stateFlow: MutableStateFlow<Any?> = MutableStateFlow(
         SyncUiState(
             EmptyContent,
             isDownloading = false,
@@ -38,11 +46,11 @@ class SyncViewModel(
         )
     )
 
-    val state: hj3 = jx.k(stateFlow)
+    val state: StateFlow<Any?> = stateFlow.asStateFlow()
 
-    val eventFlow: a44 = ub5.g(0, 2, b00.DROP_OLDEST)
+    val eventFlow: MutableSharedFlow<Any?> = MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST)
 
-    val events: fj3 = jx.j(eventFlow)
+    val events: SharedFlow<Any?> = eventFlow.asSharedFlow()
 
     /** The system's request to delete the shared media originals, and their items, while the user is asked. */
     var pendingDeletion: Pair<ConsentRequired, List<String>>? = null
@@ -51,13 +59,13 @@ class SyncViewModel(
     var currentItems: List<*>
 
     init {
-        p00.J(pn.j0(this), null, null, StartupTask(2, null, this), 3)
+        CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, StartupTask(2, null, this), 3)
         pendingItems = emptyList<Any?>()
         currentItems = pendingItems
     }
 
-    override fun d() {
-        pendingJob?.e(null)
+    override fun onCleared() {
+        pendingJob?.cancel()
     }
 
     fun handleIntent(intent: SyncIntent) {
@@ -65,12 +73,12 @@ class SyncViewModel(
             is StartIntent -> startLoading(intent.items, intent.error)
             DismissIntent -> emitEvent(CloseEvent)
             is ToggleMoveIntent -> {
-                // Each update is rebuilt from a fresh read of value whenever j rejects the pair,
-                // so it applies to the latest state.
+                // Each update is rebuilt from a fresh read of value whenever compareAndSet rejects
+                // the pair, so it applies to the latest state.
                 do {
                     val current = stateFlow.value
                     val next = (current as SyncUiState).copy(clearSkippedError = intent.enabled)
-                } while (!stateFlow.j(current, next))
+                } while (!stateFlow.compareAndSet(current, next))
             }
             ConfirmIntent -> {
                 val proto = (state.value as SyncUiState).content as? PendingContent
@@ -94,13 +102,13 @@ class SyncViewModel(
                             do {
                                 val cache = stored.value
                                 val merged = (cache as Map<Any?, Any?>) + (protocol to updated)
-                            } while (!stored.j(cache, merged))
+                            } while (!stored.compareAndSet(cache, merged))
                             // The previous job is cancelled before the new one is stored, so
                             // pendingJob holds at most one transfer.
                             val job = pendingJob
-                            job?.e(null)
-                            val scope = pn.j0(this)
-                            pendingJob = p00.J(scope, null, null, SecureTransferTask(this, protocol, updated, mode, null, 8), 3)
+                            job?.cancel()
+                            val scope = BaseEncoder.getViewModelScope(this)
+                            pendingJob = CoroutineCalls.launch(scope, null, null, SecureTransferTask(this, protocol, updated, mode, null, 8), 3)
                             return
                         }
                     } else {
@@ -111,16 +119,16 @@ class SyncViewModel(
                             val next = (current as SyncUiState).copy(
                                 error = ProgressMismatch(total, progress.done)
                             )
-                        } while (!stateFlow.j(current, next))
+                        } while (!stateFlow.compareAndSet(current, next))
                     }
                 }
             }
             // The job is dropped before cleanup runs, and the close event is sent without waiting
             // for cleanup.
             CancelIntent -> {
-                pendingJob?.e(null)
+                pendingJob?.cancel()
                 pendingJob = null
-                p00.J(pn.j0(this), null, null, CleanupTask(9, null, this), 3)
+                CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, CleanupTask(9, null, this), 3)
                 emitEvent(CloseEvent)
             }
             // The close event is sent even when no item is loaded and nothing is removed.
@@ -132,7 +140,7 @@ class SyncViewModel(
                     do {
                         val cache = stored.value
                         val result = (cache as Map<Any?, Any?>) - protocol
-                    } while (!stored.j(cache, result))
+                    } while (!stored.compareAndSet(cache, result))
                 }
                 emitEvent(CloseEvent)
             }
@@ -140,7 +148,7 @@ class SyncViewModel(
                 do {
                     val current = stateFlow.value
                     val next = (current as SyncUiState).copy(error = null)
-                } while (!stateFlow.j(current, next))
+                } while (!stateFlow.compareAndSet(current, next))
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -150,7 +158,7 @@ class SyncViewModel(
         val items = currentItems
         // The repository receives the previous currentItems and completes before both lists are
         // cleared.
-        p00.X(repository.dispatcher, RepositoryUpdateTask(repository, filter, items, null))
+        CoroutineCalls.withContext(repository.dispatcher, RepositoryUpdateTask(repository, filter, items, null))
         pendingItems = emptyList<Any?>()
         currentItems = pendingItems
         do {
@@ -167,19 +175,19 @@ class SyncViewModel(
                 )
                 next = next.copy(content = LoadedContent(updatedContent))
             }
-        } while (!stateFlow.j(current, next))
+        } while (!stateFlow.compareAndSet(current, next))
     }
 
     /** The user's answer to pendingDeletion's request. */
     fun onDeletionResult(confirmed: Boolean) {
         val ids = pendingDeletion?.second ?: return
         pendingDeletion = null
-        p00.J(pn.j0(this), null, null, DeletionAnswerTask(this, confirmed, ids), 3)
+        CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, DeletionAnswerTask(this, confirmed, ids), 3)
     }
 
     fun emitEvent(event: SyncEvent) {
-        val scope = pn.j0(this)
-        p00.J(scope, null, null, EventEmitTask(this, event, null, 1), 3)
+        val scope = BaseEncoder.getViewModelScope(this)
+        CoroutineCalls.launch(scope, null, null, EventEmitTask(this, event, null, 1), 3)
     }
 
     suspend fun loadSelection(request: SelectionRequest) {
@@ -188,7 +196,7 @@ class SyncViewModel(
         do {
             val current = stateFlow.value
             val next = (current as SyncUiState).copy(content = LoadedContent(item))
-        } while (!stateFlow.j(current, next))
+        } while (!stateFlow.compareAndSet(current, next))
         val entries: Iterable<*> = item.entries
 
         val filtered = ArrayList<Any?>()
@@ -206,12 +214,12 @@ class SyncViewModel(
             }
         }
 
-        val names = ArrayList<Any?>(e80.Z(testResults, 10))
+        val names = ArrayList<Any?>(CollectionSizer.sizeOrDefault(testResults, 10))
         for (entry in testResults) {
             names.add((entry as SyncEntry).file)
         }
 
-        val mapped = ArrayList<Any?>(e80.Z(names, 10))
+        val mapped = ArrayList<Any?>(CollectionSizer.sizeOrDefault(names, 10))
         for (entry in names) {
             mapped.add((entry as FileRef).id)
         }
@@ -229,7 +237,7 @@ class SyncViewModel(
                 allEntries.add(entry)
             }
         }
-        val values = ArrayList<Any?>(e80.Z(allEntries, 10))
+        val values = ArrayList<Any?>(CollectionSizer.sizeOrDefault(allEntries, 10))
         for (entry in allEntries) {
             values.add((entry as SyncEntry).value)
         }
@@ -237,7 +245,7 @@ class SyncViewModel(
         // selected give 1 id and 3 values.
         currentItems = values
 
-        val fetchResult = p00.X(
+        val fetchResult = CoroutineCalls.withContext(
             fetcher.dispatcher,
             FetchTask(mapped, fetcher, null, 1)
         ) as FetchResult
@@ -260,8 +268,8 @@ class SyncViewModel(
                     isDownloading = true,
                     error = null
                 )
-            } while (!stateFlow.j(current, next))
-            p00.J(pn.j0(this), null, null, LoadItemsTask(this, items, error, null), 3)
+            } while (!stateFlow.compareAndSet(current, next))
+            CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, LoadItemsTask(this, items, error, null), 3)
         }
     }
 }

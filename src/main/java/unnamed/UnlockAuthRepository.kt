@@ -20,11 +20,11 @@ class UnlockAuthRepository(
     }
 
     /** Whether the vault has a recovery key. */
-    suspend fun hasBackup(): Boolean = sealer.hasEntry()
+    suspend fun hasRecoveryKey(): Boolean = sealer.hasEntry()
 
     /** The kind of lock (its digit count); null before a vault exists. */
-    suspend fun nextChunk(): LockKeyType? = repo.records.first()?.keyType
+    suspend fun keyType(): LockKeyType? = repo.records.first()?.keyType
 
     /** The wait in milliseconds before the PIN may be tried again (0 when none). */
-    suspend fun nextSequence(): Long = sealer.cooldownMillis()
+    suspend fun cooldownMillis(): Long = sealer.cooldownMillis()
 }

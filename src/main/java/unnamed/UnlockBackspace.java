@@ -2,7 +2,7 @@ package unnamed;
 
 /** Unlock screen action: backspace. */
 public final class UnlockBackspace implements UnlockAction {
-    public static final UnlockBackspace a = new UnlockBackspace();
+    public static final UnlockBackspace INSTANCE = new UnlockBackspace();
 
     private UnlockBackspace() {
     }

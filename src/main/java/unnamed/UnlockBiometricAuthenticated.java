@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Unlock screen action: the user authenticated with biometrics; a is the cipher that opens the vault. */
+/** Unlock screen action: the user authenticated with biometrics; cipher opens the vault. */
 public final class UnlockBiometricAuthenticated implements UnlockAction {
-    public final javax.crypto.Cipher a;
+    public final javax.crypto.Cipher cipher;
 
-    public UnlockBiometricAuthenticated(javax.crypto.Cipher a) {
-        this.a = a;
+    public UnlockBiometricAuthenticated(javax.crypto.Cipher cipher) {
+        this.cipher = cipher;
     }
 
     @Override

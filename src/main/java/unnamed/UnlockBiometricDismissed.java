@@ -2,7 +2,7 @@ package unnamed;
 
 /** Unlock screen action: the biometric prompt was dismissed (nothing to do). */
 public final class UnlockBiometricDismissed implements UnlockAction {
-    public static final UnlockBiometricDismissed a = new UnlockBiometricDismissed();
+    public static final UnlockBiometricDismissed INSTANCE = new UnlockBiometricDismissed();
 
     private UnlockBiometricDismissed() {
     }

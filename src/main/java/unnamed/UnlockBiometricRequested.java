@@ -2,7 +2,7 @@ package unnamed;
 
 /** Unlock screen action: the user asked for biometric unlock. */
 public final class UnlockBiometricRequested implements UnlockAction {
-    public static final UnlockBiometricRequested a = new UnlockBiometricRequested();
+    public static final UnlockBiometricRequested INSTANCE = new UnlockBiometricRequested();
 
     private UnlockBiometricRequested() {
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-/** Unlock screen action: one PIN digit (a) was pressed. */
+/** Unlock screen action: one PIN digit was pressed. */
 public final class UnlockDigitEntered implements UnlockAction {
-    public final char a;
+    public final char digit;
 
-    public UnlockDigitEntered(char a) {
-        this.a = a;
+    public UnlockDigitEntered(char digit) {
+        this.digit = digit;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof UnlockDigitEntered && ((UnlockDigitEntered) other).a == a;
+        return other instanceof UnlockDigitEntered && ((UnlockDigitEntered) other).digit == digit;
     }
 
     @Override
     public int hashCode() {
-        return Character.hashCode(a);
+        return Character.hashCode(digit);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Unlock screen action: dismiss the error. */
 public final class UnlockDismissError implements UnlockAction {
-    public static final UnlockDismissError a = new UnlockDismissError();
+    public static final UnlockDismissError INSTANCE = new UnlockDismissError();
 
     private UnlockDismissError() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Unlock screen action: hide the recovery-key form. */
 public final class UnlockHideRecovery implements UnlockAction {
-    public static final UnlockHideRecovery a = new UnlockHideRecovery();
+    public static final UnlockHideRecovery INSTANCE = new UnlockHideRecovery();
 
     private UnlockHideRecovery() {
     }

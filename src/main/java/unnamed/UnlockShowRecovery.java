@@ -2,7 +2,7 @@ package unnamed;
 
 /** Unlock screen action: show the recovery-key form. */
 public final class UnlockShowRecovery implements UnlockAction {
-    public static final UnlockShowRecovery a = new UnlockShowRecovery();
+    public static final UnlockShowRecovery INSTANCE = new UnlockShowRecovery();
 
     private UnlockShowRecovery() {
     }

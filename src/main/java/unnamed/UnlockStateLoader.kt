@@ -3,14 +3,14 @@ package unnamed
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.update
 
-object CipherBackupUploader {
+object UnlockStateLoader {
 
     /**
      * Loads the auth cipher once, then refreshes the backup fields of the session state.
      *
      * @param session The view model holding the auth repository and the state flow.
      */
-    suspend fun uploadCipherBackup(
+    suspend fun loadUnlockState(
         session: UnlockViewModel,
     ) {
 
@@ -20,12 +20,12 @@ object CipherBackupUploader {
         val state = session.state // Get the state flow from the session
 
         state.update { currentState ->
-            currentState.copy(
+            (currentState as UnlockUiState).copy(
                 // Indicate cipher is available
-                hasCipher = authCipher != null,
-                hasBackup = session.authRepository.hasBackup(),
-                nextKey = session.authRepository.nextChunk(),
-                nextSequence = session.authRepository.nextSequence()
+                biometricAvailable = authCipher != null,
+                recoveryAvailable = session.authRepository.hasRecoveryKey(),
+                keyType = session.authRepository.keyType(),
+                cooldownMillis = session.authRepository.cooldownMillis()
             )
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Unlock screen action: check this PIN or password (a, wiped once checked). */
+/** Unlock screen action: check this PIN or password (wiped once checked). */
 public final class UnlockSubmitPin implements UnlockAction {
-    public final char[] a;
+    public final char[] pin;
 
-    public UnlockSubmitPin(char[] a) {
-        this.a = a;
+    public UnlockSubmitPin(char[] pin) {
+        this.pin = pin;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Unlock screen action: unlock with this recovery key (a). */
+/** Unlock screen action: unlock with this recovery key. */
 public final class UnlockSubmitRecoveryKey implements UnlockAction {
-    public final String a;
+    public final String recoveryKey;
 
-    public UnlockSubmitRecoveryKey(String a) {
-        this.a = a;
+    public UnlockSubmitRecoveryKey(String recoveryKey) {
+        this.recoveryKey = recoveryKey;
     }
 
     @Override

@@ -16,30 +16,30 @@ private inline fun UnlockViewModel.updateState(change: (UnlockUiState) -> Unlock
 
 /** Starts the wait-ticker again (after a wrong attempt made the wait longer). */
 private fun UnlockViewModel.restartCooldown() {
-    job?.e(null)
-    val ticker = tw4(this, null, 1)
-    job = JobRef(BaseEncoder.getViewModelScope(this).launch { ticker(this) })
+    job?.cancel()
+    val ticker = BiometricOrCooldownTask(this, null, 1)
+    job = BaseEncoder.getViewModelScope(this).launch { ticker(this) }
 }
 
 /** After a check: the vault is open, or the error is shown with the attempts and wait so far. */
 private suspend fun UnlockViewModel.finish(outcome: Outcome<Unit>, success: UnlockEvent) {
     if (outcome is Outcome.Ok) {
-        updateState { it.copy(a = false, error = null, unlocked = true, enteredDigits = 0, failedAttempts = 0) }
+        updateState { it.copy(busy = false, error = null, unlocked = true, enteredDigits = 0, failedAttempts = 0) }
         events.emit(success)
     } else {
         val attempts = pinRepository.failedAttempts()
-        updateState { it.copy(a = false, error = outcome.error, enteredDigits = 0, failedAttempts = attempts) }
+        updateState { it.copy(busy = false, error = outcome.error, enteredDigits = 0, failedAttempts = attempts) }
         restartCooldown()
     }
 }
 
 /** Loads the biometric cipher and the lock's kind, recovery key and wait into the unlock state. */
-class CipherBackupUploadTask(
+class UnlockStateLoadTask(
     private val viewModel: UnlockViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CipherBackupUploader.uploadCipherBackup(viewModel)
+        UnlockStateLoader.loadUnlockState(viewModel)
     }
 }
 
@@ -48,7 +48,7 @@ class CipherBackupUploadTask(
  * offer is withdrawn when there is none. kind 1: counts down the wait after too many wrong
  * attempts, once a second, until it is over.
  */
-class tw4(
+class BiometricOrCooldownTask(
     private val viewModel: UnlockViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
@@ -59,13 +59,13 @@ class tw4(
             if (cipher != null) {
                 viewModel.events.emit(BiometricPromptRequested(cipher))
             } else {
-                viewModel.updateState { it.copy(hasCipher = false) }
+                viewModel.updateState { it.copy(biometricAvailable = false) }
             }
             return
         }
         while (true) {
-            val remaining = viewModel.authRepository.nextSequence()
-            viewModel.updateState { it.copy(nextSequence = remaining) }
+            val remaining = viewModel.authRepository.cooldownMillis()
+            viewModel.updateState { it.copy(cooldownMillis = remaining) }
             if (remaining <= 0L) return
             delay(minOf(remaining, 1000L))
         }
@@ -73,7 +73,7 @@ class tw4(
 }
 
 /** Checks pin (then wipes it); the vault opens or the error and the longer wait are shown. */
-class uw4(
+class PinCheckTask(
     private val viewModel: UnlockViewModel,
     private val pin: CharArray,
     completion: Continuation<*>?,
@@ -84,7 +84,7 @@ class uw4(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.updateState { it.copy(a = false, error = MacroError.KeyUnavailable, enteredDigits = 0) }
+            viewModel.updateState { it.copy(busy = false, error = MacroError.KeyUnavailable, enteredDigits = 0) }
         } finally {
             pin.fill('\u0000')
         }
@@ -105,7 +105,7 @@ class RecoveryKeyContinuation(
         try {
             if (kind == 19) {
                 val outcome = viewModel.pinRepository.unlockWithBiometric(argument as Cipher)
-                if (outcome !is Outcome.Ok) viewModel.updateState { it.copy(hasCipher = false) }
+                if (outcome !is Outcome.Ok) viewModel.updateState { it.copy(biometricAvailable = false) }
                 viewModel.finish(outcome, UnlockSucceeded)
             } else {
                 val outcome = viewModel.pinRepository.unlockWithRecoveryKey(argument as String)
@@ -115,7 +115,7 @@ class RecoveryKeyContinuation(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.updateState { it.copy(a = false, error = MacroError.KeyUnavailable) }
+            viewModel.updateState { it.copy(busy = false, error = MacroError.KeyUnavailable) }
         }
     }
 }
