@@ -4,6 +4,7 @@ import android.net.Uri
 import com.selleria.core.database.entity.VaultItemEntity
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.Json
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -21,7 +22,7 @@ class VaultDuplicateFinder(
     val timer: Settings2,
     val scopeHolder: CoroutineDispatcher
 ) {
-    val jsonCodec = bz.b(uv2(12))
+    val jsonCodec = Json { ignoreUnknownKeys = true }
 
     suspend fun findDuplicates(
         scanId: String,
