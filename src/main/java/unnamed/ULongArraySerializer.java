@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializer for tu4 values backed by a long[]; uu4 is the growable builder, with a as storage and
+ * Serializer for ULongArray values backed by a long[]; uu4 is the growable builder, with a as storage and
  * b as the count of filled slots.
  */
 public final class ULongArraySerializer extends ze3 {
@@ -10,7 +10,7 @@ public final class ULongArraySerializer extends ze3 {
     @Override
     public final int d(Object collection) {
         // The size is always the full length of the backing array.
-        return ((tu4) collection).j.length;
+        return ((ULongArray) collection).storage.length;
     }
 
     // Decodes one inline element and appends it, growing the builder's storage first.
@@ -30,7 +30,7 @@ public final class ULongArraySerializer extends ze3 {
 
     @Override
     public final Object g(Object collection) {
-        long[] storage = ((tu4) collection).j;
+        long[] storage = ((ULongArray) collection).storage;
         uu4 builder = new uu4();
         // The builder starts from the collection's own array, with the write position at its end.
         builder.a = storage;
@@ -43,12 +43,12 @@ public final class ULongArraySerializer extends ze3 {
     public final Object j() {
         // The empty collection is a zero-length array.
         long[] storage = new long[0];
-        return new tu4(storage);
+        return new ULongArray(storage);
     }
 
     @Override
     public final void k(BaseEncoder encoder, Object collection, int size) {
-        long[] storage = ((tu4) collection).j;
+        long[] storage = ((ULongArray) collection).storage;
         encoder.getClass();
         // Writes only the first size elements, each as its own inline element at index i.
         for (int i = 0; i < size; i++) {
