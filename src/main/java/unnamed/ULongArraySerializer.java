@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Serializer for ULongArray values backed by a long[]; uu4 is the growable builder, with a as storage and
- * b as the count of filled slots.
+ * Serializer for ULongArray values backed by a long[]; ULongArrayBuilder is the growable builder,
+ * with buffer as storage and position as the count of filled slots.
  */
 public final class ULongArraySerializer extends ze3 {
     public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(wu4.a);
@@ -16,26 +16,26 @@ public final class ULongArraySerializer extends ze3 {
     // Decodes one inline element and appends it, growing the builder's storage first.
     @Override
     public final void f(gd0 decoder, int index, Object builderObject) {
-        uu4 builder = (uu4) builderObject;
+        ULongArrayBuilder builder = (ULongArrayBuilder) builderObject;
         builder.getClass();
         long value = decoder.d(b, index).c();
-        xe3.c(builder);
-        long[] storage = builder.a;
-        int position = builder.b;
-        // b is the next free slot, so it is bumped before the store. After three appends b is 3
+        builder.ensureCapacity();
+        long[] storage = builder.buffer;
+        int position = builder.position;
+        // position is the next free slot, so it is bumped before the store. After three appends position is 3
         // and slots 0–2 hold the values.
-        builder.b = position + 1;
+        builder.position = position + 1;
         storage[position] = value;
     }
 
     @Override
     public final Object g(Object collection) {
         long[] storage = ((ULongArray) collection).storage;
-        uu4 builder = new uu4();
+        ULongArrayBuilder builder = new ULongArrayBuilder();
         // The builder starts from the collection's own array, with the write position at its end.
-        builder.a = storage;
-        builder.b = storage.length;
-        builder.b(10);
+        builder.buffer = storage;
+        builder.position = storage.length;
+        builder.ensureCapacity(10);
         return builder;
     }
 
