@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Steps through the elements of a JSON array in index order.
  */
 public final class PagedSpineIterator extends d0 {
-    public final pw1 pages;
+    public final JsonArray pages;
     public final int pageCount;
     public int currentIndex;
 
-    public PagedSpineIterator(JsonCodec json, pw1 array) {
+    public PagedSpineIterator(JsonCodec json, JsonArray array) {
         super(json, null);
         this.pages = array;
         // The element count is fixed at construction.
-        this.pageCount = array.j.size();
+        this.pageCount = array.size();
         // Starting at -1 makes the first nextIndex return 0.
         this.currentIndex = -1;
     }
@@ -24,7 +27,7 @@ public final class PagedSpineIterator extends d0 {
     }
 
     @Override
-    public final zw1 getRoot() {
+    public final JsonElement getRoot() {
         return this.pages;
     }
 
@@ -41,10 +44,10 @@ public final class PagedSpineIterator extends d0 {
     }
 
     @Override
-    public final zw1 resolvePage(String key) {
+    public final JsonElement resolvePage(String key) {
         key.getClass();
         // Keys come from formatIndex, so they must be decimal; anything else makes
         // Integer.parseInt throw NumberFormatException.
-        return (zw1) this.pages.j.get(Integer.parseInt(key));
+        return this.pages.get(Integer.parseInt(key));
     }
 }
