@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 /**
  * Steps through the elements of a JSON array in index order.
  */
-public final class PagedSpineIterator extends d0 {
+public final class PagedSpineIterator extends AbstractJsonTreeDecoder {
     public final JsonArray pages;
     public final int pageCount;
     public int currentIndex;
@@ -16,23 +16,23 @@ public final class PagedSpineIterator extends d0 {
         this.pages = array;
         // The element count is fixed at construction.
         this.pageCount = array.size();
-        // Starting at -1 makes the first nextIndex return 0.
+        // Starting at -1 makes the first decodeElementIndex return 0.
         this.currentIndex = -1;
     }
 
     @Override
-    public final String formatIndex(v14 descriptor, int i) {
+    public final String elementName(v14 descriptor, int i) {
         descriptor.getClass();
         return String.valueOf(i);
     }
 
     @Override
-    public final JsonElement getRoot() {
+    public final JsonElement getValue() {
         return this.pages;
     }
 
     @Override
-    public final int nextIndex(v14 descriptor) {
+    public final int decodeElementIndex(v14 descriptor) {
         descriptor.getClass();
         // Example: for 3 pages, this returns 0, 1, 2 and then -1 on every later call.
         if (this.currentIndex < this.pageCount - 1) {
@@ -44,9 +44,9 @@ public final class PagedSpineIterator extends d0 {
     }
 
     @Override
-    public final JsonElement resolvePage(String key) {
+    public final JsonElement currentElement(String key) {
         key.getClass();
-        // Keys come from formatIndex, so they must be decimal; anything else makes
+        // Keys come from elementName, so they must be decimal; anything else makes
         // Integer.parseInt throw NumberFormatException.
         return this.pages.get(Integer.parseInt(key));
     }
