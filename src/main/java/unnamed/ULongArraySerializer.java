@@ -4,21 +4,21 @@ package unnamed;
  * Serializer for ULongArray values backed by a long[]; ULongArrayBuilder is the growable builder,
  * with buffer as storage and position as the count of filled slots.
  */
-public final class ULongArraySerializer extends ze3 {
+public final class ULongArraySerializer extends PrimitiveArraySerializer {
     public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(wu4.a);
 
     @Override
-    public final int d(Object collection) {
+    public final int collectionSize(Object collection) {
         // The size is always the full length of the backing array.
         return ((ULongArray) collection).storage.length;
     }
 
     // Decodes one inline element and appends it, growing the builder's storage first.
     @Override
-    public final void f(gd0 decoder, int index, Object builderObject) {
+    public final void readElement(gd0 decoder, int index, Object builderObject) {
         ULongArrayBuilder builder = (ULongArrayBuilder) builderObject;
         builder.getClass();
-        long value = decoder.d(b, index).c();
+        long value = decoder.d(descriptor, index).c();
         builder.ensureCapacity();
         long[] storage = builder.buffer;
         int position = builder.position;
@@ -29,7 +29,7 @@ public final class ULongArraySerializer extends ze3 {
     }
 
     @Override
-    public final Object g(Object collection) {
+    public final Object toBuilder(Object collection) {
         long[] storage = ((ULongArray) collection).storage;
         ULongArrayBuilder builder = new ULongArrayBuilder();
         // The builder starts from the collection's own array, with the write position at its end.
@@ -40,19 +40,19 @@ public final class ULongArraySerializer extends ze3 {
     }
 
     @Override
-    public final Object j() {
+    public final Object empty() {
         // The empty collection is a zero-length array.
         long[] storage = new long[0];
         return new ULongArray(storage);
     }
 
     @Override
-    public final void k(BaseEncoder encoder, Object collection, int size) {
+    public final void writeContent(BaseEncoder encoder, Object collection, int size) {
         long[] storage = ((ULongArray) collection).storage;
         encoder.getClass();
         // Writes only the first size elements, each as its own inline element at index i.
         for (int i = 0; i < size; i++) {
-            encoder.encodeInlineElement(b, i).l(storage[i]);
+            encoder.encodeInlineElement(descriptor, i).l(storage[i]);
         }
     }
 
