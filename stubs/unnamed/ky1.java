@@ -1,10 +1,13 @@
 // Stand-in for kotlinx.serialization's KSerializer.
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public interface ky1 {
-    Object deserialize(sm0 decoder);
+    Object deserialize(Decoder decoder);
 
     v14 getDescriptor();
 
-    void serialize(t11 encoder, Object value);
+    void serialize(Encoder encoder, Object value);
 }

@@ -2,6 +2,9 @@
 // written as its long bits, and the serializer is its own descriptor.
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class wu4 implements ky1, v14 {
     public static final wu4 a = new wu4();
 
@@ -9,8 +12,8 @@ public final class wu4 implements ky1, v14 {
     }
 
     @Override
-    public Object deserialize(sm0 decoder) {
-        return decoder.c();
+    public Object deserialize(Decoder decoder) {
+        return decoder.decodeLong();
     }
 
     @Override
@@ -19,7 +22,7 @@ public final class wu4 implements ky1, v14 {
     }
 
     @Override
-    public void serialize(t11 encoder, Object value) {
-        encoder.l((Long) value);
+    public void serialize(Encoder encoder, Object value) {
+        encoder.encodeLong((Long) value);
     }
 }

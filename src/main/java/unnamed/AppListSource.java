@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * Combines sm0 and gd0, adding the JsonCodec and the current element.
+ * Combines Decoder and gd0, adding the JsonCodec and the current element.
  */
-public interface AppListSource extends sm0, gd0 {
+public interface AppListSource extends Decoder, gd0 {
     JsonCodec getEntries();
 
     JsonElement decodeJsonElement();

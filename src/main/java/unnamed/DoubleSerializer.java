@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for boxed doubles under the descriptor name "kotlin.Double".
  */
@@ -8,8 +11,8 @@ public final class DoubleSerializer implements ky1 {
     public static final cf3 descriptor = new cf3("kotlin.Double", af3.i);
 
     @Override
-    public final Object deserialize(sm0 decoder) {
-        return Double.valueOf(decoder.F());
+    public final Object deserialize(Decoder decoder) {
+        return Double.valueOf(decoder.decodeDouble());
     }
 
     @Override
@@ -18,8 +21,8 @@ public final class DoubleSerializer implements ky1 {
     }
 
     @Override
-    public final void serialize(t11 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and written through doubleValue.
-        encoder.e(((Number) value).doubleValue());
+        encoder.encodeDouble(((Number) value).doubleValue());
     }
 }

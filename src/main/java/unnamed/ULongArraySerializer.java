@@ -18,7 +18,7 @@ public final class ULongArraySerializer extends PrimitiveArraySerializer {
     public final void readElement(gd0 decoder, int index, Object builderObject) {
         ULongArrayBuilder builder = (ULongArrayBuilder) builderObject;
         builder.getClass();
-        long value = decoder.d(descriptor, index).c();
+        long value = decoder.d(descriptor, index).decodeLong();
         builder.ensureCapacity();
         long[] storage = builder.buffer;
         int position = builder.position;
