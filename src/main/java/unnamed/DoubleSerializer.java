@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class DoubleSerializer implements ky1 {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    public static final cf3 descriptor = new cf3("kotlin.Double", af3.i);
+    public static final cf3 descriptor = new cf3("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
