@@ -3,17 +3,18 @@
 // (currentElement) the elements of its value.
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 
 public abstract class AbstractJsonTreeDecoder {
     public AbstractJsonTreeDecoder(JsonCodec json, String polymorphicDiscriminator) {
     }
 
-    public abstract String elementName(v14 descriptor, int index);
+    public abstract String elementName(SerialDescriptor descriptor, int index);
 
     public abstract JsonElement getValue();
 
-    public abstract int decodeElementIndex(v14 descriptor);
+    public abstract int decodeElementIndex(SerialDescriptor descriptor);
 
     public abstract JsonElement currentElement(String key);
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class BaseEncoder {
     private static final Map<ViewModel, CoroutineScope> SCOPES = new WeakHashMap<>();
@@ -85,7 +86,7 @@ public class BaseEncoder {
     }
 
     /** kotlinx.serialization's AbstractEncoder.encodeInlineElement: this encoder writes the element. */
-    public BaseEncoder encodeInlineElement(v14 descriptor, int index) {
+    public BaseEncoder encodeInlineElement(SerialDescriptor descriptor, int index) {
         return this;
     }
 

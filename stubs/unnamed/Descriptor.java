@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor (v14) with the members a descriptor's equals reads.
+// Stand-in for kotlinx.serialization's SerialDescriptor with the members a descriptor's equals reads.
 package unnamed;
 
-public interface Descriptor extends v14 {
+public interface Descriptor {
     String getSerialName();
 
     int getElementsCount();

@@ -3,10 +3,13 @@
 // written (writeContent); descriptor is the one its elements are read and written under.
 package unnamed;
 
-public abstract class PrimitiveArraySerializer {
-    public final v14 descriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-    public PrimitiveArraySerializer(ky1 elementSerializer) {
+public abstract class PrimitiveArraySerializer {
+    public final SerialDescriptor descriptor;
+
+    public PrimitiveArraySerializer(KSerializer elementSerializer) {
         this.descriptor = elementSerializer.getDescriptor();
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for boxed doubles under the descriptor name "kotlin.Double".
  */
-public final class DoubleSerializer implements ky1 {
+public final class DoubleSerializer implements KSerializer {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    public static final cf3 descriptor = new cf3("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -17,7 +19,7 @@ public final class DoubleSerializer implements ky1 {
     }
 
     @Override
-    public final v14 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
@@ -21,7 +22,7 @@ public final class PagedSpineIterator extends AbstractJsonTreeDecoder {
     }
 
     @Override
-    public final String elementName(v14 descriptor, int i) {
+    public final String elementName(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return String.valueOf(i);
     }
@@ -32,7 +33,7 @@ public final class PagedSpineIterator extends AbstractJsonTreeDecoder {
     }
 
     @Override
-    public final int decodeElementIndex(v14 descriptor) {
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         // Example: for 3 pages, this returns 0, 1, 2 and then -1 on every later call.
         if (this.currentIndex < this.pageCount - 1) {

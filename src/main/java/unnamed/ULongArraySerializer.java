@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.ULong;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for ULongArray values backed by a long[]; ULongArrayBuilder is the growable builder,
  * with buffer as storage and position as the count of filled slots.
  */
 public final class ULongArraySerializer extends PrimitiveArraySerializer {
-    public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(wu4.a);
+    public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(BuiltinSerializersKt.serializer(ULong.Companion));
 
     @Override
     public final int collectionSize(Object collection) {
@@ -56,7 +60,7 @@ public final class ULongArraySerializer extends PrimitiveArraySerializer {
         }
     }
 
-    public ULongArraySerializer(ky1 elementSerializer) {
+    public ULongArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

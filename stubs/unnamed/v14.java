@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor.
-package unnamed;
-
-public interface v14 {
-}
