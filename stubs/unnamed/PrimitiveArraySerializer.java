@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public abstract class PrimitiveArraySerializer {
     public final SerialDescriptor descriptor;
@@ -15,7 +16,7 @@ public abstract class PrimitiveArraySerializer {
 
     public abstract int collectionSize(Object collection);
 
-    public abstract void readElement(gd0 decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object toBuilder(Object collection);
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ULong;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for ULongArray values backed by a long[]; ULongArrayBuilder is the growable builder,
@@ -19,10 +20,10 @@ public final class ULongArraySerializer extends PrimitiveArraySerializer {
 
     // Decodes one inline element and appends it, growing the builder's storage first.
     @Override
-    public final void readElement(gd0 decoder, int index, Object builderObject) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builderObject) {
         ULongArrayBuilder builder = (ULongArrayBuilder) builderObject;
         builder.getClass();
-        long value = decoder.d(descriptor, index).decodeLong();
+        long value = decoder.decodeInlineElement(descriptor, index).decodeLong();
         builder.ensureCapacity();
         long[] storage = builder.buffer;
         int position = builder.position;
