@@ -5,21 +5,21 @@ import java.io.IOException;
 
 /**
  * Wraps one delegate extractor. format picks the branch each call takes: 0 and 1 cast the delegate
- * to b54, and any other value calls it through y41.
+ * to SingleSampleExtractor, and any other value calls it through Extractor.
  */
-public final class ImageFormatDetector implements y41 {
+public final class ImageFormatDetector implements Extractor {
     public final int format;
-    public final y41 delegate;
+    public final Extractor delegate;
 
     public ImageFormatDetector(int flags) {
-        // This constructor always uses format 2, so the delegate may be either b54 or lw1 and is
+        // This constructor always uses format 2, so the delegate may be either SingleSampleExtractor or JpegExtractor and is
         // never cast.
         this.format = 2;
-        // Bit 1 of flags selects the JPEG b54; otherwise lw1 is used.
+        // Bit 1 of flags selects the JPEG SingleSampleExtractor; otherwise JpegExtractor is used.
         if ((flags & 1) != 0) {
-            this.delegate = new b54(65496, 2, "image/jpeg");
+            this.delegate = new SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
-            this.delegate = new lw1();
+            this.delegate = new JpegExtractor();
         }
     }
 
@@ -30,70 +30,70 @@ public final class ImageFormatDetector implements y41 {
     }
 
     @Override
-    public final void a() {
-        // Formats 0 and 1 skip the delegate's a(); format 2 forwards it.
+    public final void release() {
+        // Formats 0 and 1 skip the delegate's release(); format 2 forwards it.
         switch (this.format) {
             case 0:
                 return;
             case 1:
                 return;
             default:
-                this.delegate.a();
+                this.delegate.release();
                 return;
         }
     }
 
     @Override
-    public final boolean b(z41 input) throws EOFException {
+    public final boolean sniff(ExtractorInput input) throws EOFException {
         switch (this.format) {
             case 0:
-                // The cast holds because the two-argument constructor only ever builds a b54.
-                return ((b54) this.delegate).b(input);
+                // The cast holds because the two-argument constructor only ever builds a SingleSampleExtractor.
+                return ((SingleSampleExtractor) this.delegate).sniff(input);
             case 1:
-                return ((b54) this.delegate).b(input);
+                return ((SingleSampleExtractor) this.delegate).sniff(input);
             default:
-                return this.delegate.b(input);
+                return this.delegate.sniff(input);
         }
     }
 
     @Override
-    public final void c(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
         switch (this.format) {
             case 0:
-                ((b54) this.delegate).c(position, timeUs);
+                ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
                 return;
             case 1:
-                ((b54) this.delegate).c(position, timeUs);
+                ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
                 return;
             default:
-                this.delegate.c(position, timeUs);
+                this.delegate.seek(position, timeUs);
                 return;
         }
     }
 
     @Override
-    public final int e(z41 input, m71 seekPosition) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         switch (this.format) {
             case 0:
-                return ((b54) this.delegate).e(input, seekPosition);
+                return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
             case 1:
-                return ((b54) this.delegate).e(input, seekPosition);
+                return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
             default:
-                return this.delegate.e(input, seekPosition);
+                return this.delegate.read(input, seekPosition);
         }
     }
 
     @Override
-    public final void f(a51 output) {
+    public final void init(ExtractorOutput output) {
         switch (this.format) {
             case 0:
-                ((b54) this.delegate).f(output);
+                ((SingleSampleExtractor) this.delegate).init(output);
                 return;
             case 1:
-                ((b54) this.delegate).f(output);
+                ((SingleSampleExtractor) this.delegate).init(output);
                 return;
             default:
-                this.delegate.f(output);
+                this.delegate.init(output);
                 return;
         }
     }
@@ -103,10 +103,10 @@ public final class ImageFormatDetector implements y41 {
         // The marker byte is not used. Only format 1 gives PNG; 0, 2 and any other value give BMP.
         switch (format) {
             case 1:
-                this.delegate = new b54(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 break;
             default:
-                this.delegate = new b54(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
                 break;
         }
     }

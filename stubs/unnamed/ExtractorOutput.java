@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ExtractorOutput.
 package unnamed;
 
-public interface a51 {
+public interface ExtractorOutput {
 }

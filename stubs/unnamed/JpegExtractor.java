@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's JpegExtractor: a single-sample JPEG (FFD8 signature).
 package unnamed;
 
-public final class lw1 extends b54 {
-    public lw1() {
+public final class JpegExtractor extends SingleSampleExtractor {
+    public JpegExtractor() {
         super(0xFFD8, 2, "image/jpeg");
     }
 }

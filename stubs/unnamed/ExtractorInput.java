@@ -3,6 +3,6 @@ package unnamed;
 
 import java.io.EOFException;
 
-public interface z41 {
+public interface ExtractorInput {
     void peekFully(byte[] target, int offset, int length) throws EOFException;
 }

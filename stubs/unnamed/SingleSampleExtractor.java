@@ -3,24 +3,24 @@ package unnamed;
 
 import java.io.EOFException;
 
-public class b54 implements y41 {
+public class SingleSampleExtractor implements Extractor {
     public final int signature;
     public final int signatureLength;
     public final String mimeType;
-    public a51 output;
+    public ExtractorOutput output;
 
-    public b54(int signature, int signatureLength, String mimeType) {
+    public SingleSampleExtractor(int signature, int signatureLength, String mimeType) {
         this.signature = signature;
         this.signatureLength = signatureLength;
         this.mimeType = mimeType;
     }
 
     @Override
-    public final void a() {
+    public final void release() {
     }
 
     @Override
-    public final boolean b(z41 input) throws EOFException {
+    public final boolean sniff(ExtractorInput input) throws EOFException {
         byte[] head = new byte[signatureLength];
         input.peekFully(head, 0, signatureLength);
         int value = 0;
@@ -31,16 +31,16 @@ public class b54 implements y41 {
     }
 
     @Override
-    public final void c(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
     }
 
     @Override
-    public final int e(z41 input, m71 seekPosition) {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) {
         return -1;
     }
 
     @Override
-    public final void f(a51 output) {
+    public final void init(ExtractorOutput output) {
         this.output = output;
     }
 }
