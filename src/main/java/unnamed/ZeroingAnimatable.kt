@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class ZeroingAnimatable(spec: gg) {
+class ZeroingAnimatable(spec: AnimationSpec) {
     companion object {
         val ZERO = FloatBox(0.0f)
     }
@@ -11,16 +11,16 @@ class ZeroingAnimatable(spec: gg) {
     var running: Boolean = false
     @JvmField
     var offset: Float = 0.0f
-    val scope: c35 = spec.a(q9.n0)
+    val scope: VectorizedAnimationSpec = spec.vectorize(q9.n0)
     var startTime: Long = Long.MIN_VALUE
     var current: FloatBox = ZERO
 
-    suspend fun animateToZero(onFrame: xe, afterFrame: aq) {
+    suspend fun animateToZero(onFrame: (Float) -> Unit, afterFrame: () -> Unit) {
         if (running) {
             StateChecks.fail("animateToZero called while previous animation is running")
         }
-        val scaleElement = coroutineContext[l4.c0] as ll2?
-        val scale: Float = scaleElement?.A() ?: 1.0f
+        val scaleElement = coroutineContext[MotionDurationScale.Key] as MotionDurationScale?
+        val scale: Float = scaleElement?.scaleFactor ?: 1.0f
         // Set before the try, so the finally block always clears it.
         running = true
         try {
@@ -32,16 +32,16 @@ class ZeroingAnimatable(spec: gg) {
                 if (abs(offset) < 0.01f) {
                     break
                 }
-                val frameStep = fa(this, scale, frameAction)
-                jl2.B(coroutineContext).a(frameStep)
-                frameEnd.a()
+                val frameStep = ZeroingFrameStep(this, scale, frameAction)
+                coroutineContext.monotonicFrameClock.withFrameNanos(frameStep)
+                frameEnd()
             } while (scale != 0.0f)
             // A final frame runs whenever offset is still nonzero, whether it was under 0.01 or
             // the scale was 0.
             if (abs(offset) != 0.0f) {
-                val finalStep = ku2(26, this, frameAction)
-                jl2.B(coroutineContext).a(finalStep)
-                frameEnd.a()
+                val finalStep = ZeroingFinalFrame(26, this, frameAction)
+                coroutineContext.monotonicFrameClock.withFrameNanos(finalStep)
+                frameEnd()
             }
         } finally {
             // Reset even when the animation is cancelled or fails

@@ -3,7 +3,7 @@
 // tells onFrame how far it moved.
 package unnamed
 
-class fa(private val state: ZeroingAnimatable, private val scale: Float, private val onFrame: xe) : (Long) -> Unit {
+class ZeroingFrameStep(private val state: ZeroingAnimatable, private val scale: Float, private val onFrame: (Float) -> Unit) : (Long) -> Unit {
     override fun invoke(frameTime: Long) {
         if (state.startTime == Long.MIN_VALUE) state.startTime = frameTime
         val playTime = if (scale == 0f) Long.MAX_VALUE else ((frameTime - state.startTime) / scale).toLong()
