@@ -16,8 +16,8 @@ public final class ToolbarActionTask implements Runnable {
         // Task 0 collapses the expanded action view. Any other id calls m on the toolbar.
         switch (this.taskId) {
             case 0:
-                vn4 presenter = this.toolbar.U;
-                fj2 expandedItem = presenter == null ? null : presenter.k;
+                ExpandedActionViewMenuPresenter presenter = this.toolbar.U;
+                MenuItemImpl expandedItem = presenter == null ? null : presenter.mCurrentExpandedItem;
                 // Does nothing when there is no presenter or no expanded item.
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();

@@ -4,10 +4,10 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 
-import unnamed.vn4;
+import unnamed.ExpandedActionViewMenuPresenter;
 
 public class Toolbar extends android.widget.Toolbar {
-    public vn4 U;
+    public ExpandedActionViewMenuPresenter U;
 
     public Toolbar(Context context) {
         super(context);
