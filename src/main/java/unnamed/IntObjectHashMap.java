@@ -9,7 +9,7 @@ import kotlin.collections.ArraysKt;
  * 254 means deleted, 255 is the sentinel, and a value below 128 means full and holds the key's
  * 7-bit tag. Slots are scanned in groups of 8 bytes.
  */
-public final class IntObjectHashMap extends yt1 {
+public final class IntObjectHashMap extends IntObjectMap {
     public int growthLeft;
 
     public IntObjectHashMap() {
@@ -18,13 +18,13 @@ public final class IntObjectHashMap extends yt1 {
     }
 
     public IntObjectHashMap(int initialCapacity) {
-        this.a = wt3.a;
-        this.b = hu1.a;
+        this.a = ScatterMapKt.EmptyGroup;
+        this.b = IntSetKt.EmptyIntArray;
         this.c = q9.q;
         // Zero is accepted and allocates no slots. Only a negative value is rejected.
         boolean valid = initialCapacity >= 0;
         if (valid) {
-            allocateSlots(wt3.d(initialCapacity));
+            allocateSlots(ScatterMapKt.unloadedCapacity(initialCapacity));
         } else {
             Preconditions.checkArgument("Capacity must be a positive value.");
             throw null;
@@ -34,7 +34,7 @@ public final class IntObjectHashMap extends yt1 {
     public final void clear() {
         this.e = 0;
         long[] metadata = this.a;
-        if (metadata != wt3.a) {
+        if (metadata != ScatterMapKt.EmptyGroup) {
             // Marks every slot empty, then restores the sentinel byte that the fill overwrote.
             // Keys are left as they are, because empty slots are never read.
             Arrays.fill(metadata, 0x8080808080808080L);
@@ -45,9 +45,9 @@ public final class IntObjectHashMap extends yt1 {
             long sentinelMask = ((long) 255) << ((capacity & 7) << 3);
             current[sentinelWord] = (word & (~sentinelMask)) | sentinelMask;
         }
-        ul.e0(0, this.d, null, this.c);
+        ArraysKt.fill(this.c, null, 0, this.d);
         // All slots are empty again, so growth resets to the full load limit.
-        this.growthLeft = wt3.a(this.d) - this.e;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
     }
 
     public final int findOrInsertSlot(int key) {
@@ -157,10 +157,10 @@ public final class IntObjectHashMap extends yt1 {
                             index++;
                         }
                         growthCost = 1;
-                        this.growthLeft = wt3.a(this.d) - this.e;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
                     } else {
                         growthCost = 1;
-                        int newCapacity = wt3.b(this.d);
+                        int newCapacity = ScatterMapKt.nextCapacity(this.d);
                         long[] oldMetadata = this.a;
                         int[] oldKeys = this.b;
                         Object[] oldValues = this.c;
@@ -239,14 +239,14 @@ public final class IntObjectHashMap extends yt1 {
         int slotCount;
         if (capacity > 0) {
             // Never fewer than 7 slots once any capacity is requested.
-            slotCount = Math.max(7, wt3.c(capacity));
+            slotCount = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             slotCount = 0;
         }
         this.d = slotCount;
         long[] metadata;
         if (slotCount == 0) {
-            metadata = wt3.a;
+            metadata = ScatterMapKt.EmptyGroup;
         } else {
             // The words hold every slot, the sentinel and 7 mirrored bytes, so group reads never
             // run past the end. For example, 7 slots give 2 words and 15 slots give 3.
@@ -260,7 +260,7 @@ public final class IntObjectHashMap extends yt1 {
         // The sentinel byte sits right after the last slot. For 7 slots it is byte 7 of word 0.
         long sentinelMask = 255L << ((slotCount & 7) << 3);
         metadata[sentinelWord] = word & ~sentinelMask | sentinelMask;
-        this.growthLeft = wt3.a(this.d) - this.e;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
         this.b = new int[slotCount];
         this.c = new Object[slotCount];
     }

@@ -53,7 +53,7 @@ class VaultDuplicateFinder(
         val byFingerprint = LinkedHashMap<List<Byte>, MutableList<VaultItemEntity>>()
         for (entity in withFingerprint) {
             val contentFingerprint = entity.contentFingerprint!!
-            val key = ul.p0(contentFingerprint)
+            val key = contentFingerprint.toList()
             val group = byFingerprint.getOrPut(key) { ArrayList() }
             group.add(entity)
         }
@@ -137,7 +137,7 @@ class VaultDuplicateFinder(
                 if (bytes != null) {
                     val fingerprint: List<Byte>
                     try {
-                        fingerprint = ul.p0(codec.fingerprint(bytes))
+                        fingerprint = codec.fingerprint(bytes).toList()
                     } catch (locked: VaultLockedException) {
                         // If the vault locks mid-scan, the partial results are kept.
                         return results
