@@ -1,11 +1,11 @@
-// Stand-in for androidx.collection's IntObjectMap, as IntObjectHashMap extends it: a metadata, b keys,
-// c values, d capacity, e size.
+// Stand-in for androidx.collection's IntObjectMap, as IntObjectHashMap extends it: the metadata,
+// keys and values arrays, _capacity and _size.
 package unnamed;
 
 public abstract class IntObjectMap {
-    public long[] a;
-    public int[] b;
-    public Object[] c;
-    public int d;
-    public int e;
+    public long[] metadata;
+    public int[] keys;
+    public Object[] values;
+    public int _capacity;
+    public int _size;
 }

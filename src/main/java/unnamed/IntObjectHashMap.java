@@ -18,9 +18,9 @@ public final class IntObjectHashMap extends IntObjectMap {
     }
 
     public IntObjectHashMap(int initialCapacity) {
-        this.a = ScatterMapKt.EmptyGroup;
-        this.b = IntSetKt.EmptyIntArray;
-        this.c = q9.q;
+        this.metadata = ScatterMapKt.EmptyGroup;
+        this.keys = IntSetKt.EmptyIntArray;
+        this.values = q9.q;
         // Zero is accepted and allocates no slots. Only a negative value is rejected.
         boolean valid = initialCapacity >= 0;
         if (valid) {
@@ -32,22 +32,22 @@ public final class IntObjectHashMap extends IntObjectMap {
     }
 
     public final void clear() {
-        this.e = 0;
-        long[] metadata = this.a;
+        this._size = 0;
+        long[] metadata = this.metadata;
         if (metadata != ScatterMapKt.EmptyGroup) {
             // Marks every slot empty, then restores the sentinel byte that the fill overwrote.
             // Keys are left as they are, because empty slots are never read.
             Arrays.fill(metadata, 0x8080808080808080L);
-            long[] current = this.a;
-            int capacity = this.d;
+            long[] current = this.metadata;
+            int capacity = this._capacity;
             int sentinelWord = capacity >> 3;
             long word = current[sentinelWord];
             long sentinelMask = ((long) 255) << ((capacity & 7) << 3);
             current[sentinelWord] = (word & (~sentinelMask)) | sentinelMask;
         }
-        ArraysKt.fill(this.c, null, 0, this.d);
+        ArraysKt.fill(this.values, null, 0, this._capacity);
         // All slots are empty again, so growth resets to the full load limit.
-        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this._capacity) - this._size;
     }
 
     public final int findOrInsertSlot(int key) {
@@ -57,13 +57,13 @@ public final class IntObjectHashMap extends IntObjectMap {
         int hash = scrambled ^ scrambled << 16;
         int h1 = hash >>> 7;
         int h2 = hash & 0x7f;
-        int capacity = this.d;
+        int capacity = this._capacity;
         // Capacity is used as a bit mask, so the wrap-around only works when it is one less than a
         // power of two.
         int probeOffset = h1 & capacity;
         int probeIndex = 0;
         while (true) {
-            long[] metadata = this.a;
+            long[] metadata = this.metadata;
             int wordIndex = probeOffset >> 3;
             int bitOffset = (probeOffset & 7) << 3;
             long lowBits = metadata[wordIndex] >>> bitOffset;
@@ -75,7 +75,7 @@ public final class IntObjectHashMap extends IntObjectMap {
             // key is compared before returning it.
             for (long matches = ~tagDiff & tagDiff - 72340172838076673L & 0x8080808080808080L; matches != 0L; matches &= matches - 1L) {
                 int index = probeOffset + (Long.numberOfTrailingZeros(matches) >> 3) & capacity;
-                if (this.b[index] == key) {
+                if (this.keys[index] == key) {
                     return index;
                 }
             }
@@ -85,17 +85,17 @@ public final class IntObjectHashMap extends IntObjectMap {
                 int growthCost;
                 // Reusing a deleted slot needs no growth. Only a fresh empty slot with no growth
                 // left forces a rehash or a resize.
-                if (this.growthLeft == 0 && (this.a[slot >> 3] >> ((slot & 7) << 3) & 0xffL) != 254L) {
-                    int currentCapacity = this.d;
+                if (this.growthLeft == 0 && (this.metadata[slot >> 3] >> ((slot & 7) << 3) & 0xffL) != 254L) {
+                    int currentCapacity = this._capacity;
                     // The table is rehashed in place when at most 25/32 of the slots are live. For
                     // example, capacity 15 with 11 entries gives 352 <= 375, so it rehashes in
                     // place.
-                    if (currentCapacity > 8 && Long.compareUnsigned(this.e * 32L, currentCapacity * 25L) <= 0) {
+                    if (currentCapacity > 8 && Long.compareUnsigned(this._size * 32L, currentCapacity * 25L) <= 0) {
                         // enough deleted slots: rehash in place instead of growing
-                        long[] table = this.a;
-                        int tableCapacity = this.d;
-                        int[] keys = this.b;
-                        Object[] values = this.c;
+                        long[] table = this.metadata;
+                        int tableCapacity = this._capacity;
+                        int[] keys = this.keys;
+                        Object[] values = this.values;
                         int wordCount = tableCapacity + 7 >> 3;
                         for (int word = 0; word < wordCount; word++) {
                             long fullBits = table[word] & 0x8080808080808080L;
@@ -157,19 +157,19 @@ public final class IntObjectHashMap extends IntObjectMap {
                             index++;
                         }
                         growthCost = 1;
-                        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this._capacity) - this._size;
                     } else {
                         growthCost = 1;
-                        int newCapacity = ScatterMapKt.nextCapacity(this.d);
-                        long[] oldMetadata = this.a;
-                        int[] oldKeys = this.b;
-                        Object[] oldValues = this.c;
-                        int oldCapacity = this.d;
+                        int newCapacity = ScatterMapKt.nextCapacity(this._capacity);
+                        long[] oldMetadata = this.metadata;
+                        int[] oldKeys = this.keys;
+                        Object[] oldValues = this.values;
+                        int oldCapacity = this._capacity;
                         allocateSlots(newCapacity);
-                        long[] newMetadata = this.a;
-                        int[] newKeys = this.b;
-                        Object[] newValues = this.c;
-                        int resizedCapacity = this.d;
+                        long[] newMetadata = this.metadata;
+                        int[] newKeys = this.keys;
+                        Object[] newValues = this.values;
+                        int resizedCapacity = this._capacity;
                         for (int oldIndex = 0; oldIndex < oldCapacity; oldIndex++) {
                             // A byte below 128 marks a full slot. Empty and deleted slots are
                             // dropped when copying into the new table.
@@ -196,16 +196,16 @@ public final class IntObjectHashMap extends IntObjectMap {
                 } else {
                     growthCost = 1;
                 }
-                this.e++;
+                this._size++;
                 int previousGrowth = this.growthLeft;
-                long[] slotMetadata = this.a;
+                long[] slotMetadata = this.metadata;
                 int slotWord = slot >> 3;
                 long slotBits = slotMetadata[slotWord];
                 int slotShift = (slot & 7) << 3;
                 // Growth is used up only when an empty slot is filled, not when a deleted slot is
                 // reused.
                 this.growthLeft = previousGrowth - ((slotBits >> slotShift & 0xffL) != 128L ? 0 : growthCost);
-                int finalCapacity = this.d;
+                int finalCapacity = this._capacity;
                 slotMetadata[(slot - 7 & finalCapacity) + (finalCapacity & 7) >> 3] = slotMetadata[slotWord] = slotBits & ~(255L << slotShift) | tag << slotShift;
                 return slot;
             }
@@ -216,11 +216,11 @@ public final class IntObjectHashMap extends IntObjectMap {
     }
 
     public final int findEmptySlot(int hash1) {
-        int capacity = this.d;
+        int capacity = this._capacity;
         int probeOffset = hash1 & capacity;
         int probeIndex = 0;
         while (true) {
-            long[] metadata = this.a;
+            long[] metadata = this.metadata;
             int wordIndex = probeOffset >> 3;
             int bitOffset = (probeOffset & 7) << 3;
             long lowBits = metadata[wordIndex] >>> bitOffset;
@@ -243,7 +243,7 @@ public final class IntObjectHashMap extends IntObjectMap {
         } else {
             slotCount = 0;
         }
-        this.d = slotCount;
+        this._capacity = slotCount;
         long[] metadata;
         if (slotCount == 0) {
             metadata = ScatterMapKt.EmptyGroup;
@@ -254,26 +254,26 @@ public final class IntObjectHashMap extends IntObjectMap {
             metadata = new long[wordCount];
             Arrays.fill(metadata, 0, wordCount, 0x8080808080808080L);
         }
-        this.a = metadata;
+        this.metadata = metadata;
         int sentinelWord = slotCount >> 3;
         long word = metadata[sentinelWord];
         // The sentinel byte sits right after the last slot. For 7 slots it is byte 7 of word 0.
         long sentinelMask = 255L << ((slotCount & 7) << 3);
         metadata[sentinelWord] = word & ~sentinelMask | sentinelMask;
-        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
-        this.b = new int[slotCount];
-        this.c = new Object[slotCount];
+        this.growthLeft = ScatterMapKt.loadedCapacity(this._capacity) - this._size;
+        this.keys = new int[slotCount];
+        this.values = new Object[slotCount];
     }
 
     public final Object remove(int key) {
         int scrambled = Integer.hashCode(key) * -862048943;
         int hash = scrambled ^ scrambled << 16;
         int h2 = hash & 0x7f;
-        int capacity = this.d;
+        int capacity = this._capacity;
         int probeOffset = hash >>> 7 & capacity;
         int probeIndex = 0;
         while (true) {
-            long[] metadata = this.a;
+            long[] metadata = this.metadata;
             int wordIndex = probeOffset >> 3;
             int bitOffset = (probeOffset & 7) << 3;
             long lowBits = metadata[wordIndex] >>> bitOffset;
@@ -284,7 +284,7 @@ public final class IntObjectHashMap extends IntObjectMap {
                 int index;
                 if (matches != 0L) {
                     index = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & capacity;
-                    if (this.b[index] != key) {
+                    if (this.keys[index] != key) {
                         matches &= matches - 1L;
                         continue;
                     }
@@ -307,14 +307,14 @@ public final class IntObjectHashMap extends IntObjectMap {
     }
 
     public final Object removeAt(int index) {
-        this.e--;
-        long[] metadata = this.a;
-        int capacity = this.d;
+        this._size--;
+        long[] metadata = this.metadata;
+        int capacity = this._capacity;
         int wordIndex = index >> 3;
         int shift = (index & 7) << 3;
         // mark the slot as deleted, also in the cloned trailing group
         metadata[(index - 7 & capacity) + (capacity & 7) >> 3] = metadata[wordIndex] = metadata[wordIndex] & ~(255L << shift) | 254L << shift;
-        Object[] values = this.c;
+        Object[] values = this.values;
         Object value = values[index];
         values[index] = null;
         return value;
@@ -324,7 +324,7 @@ public final class IntObjectHashMap extends IntObjectMap {
         // Returns the key's existing slot or claims a new one, so putting an existing key replaces
         // its value.
         int slot = findOrInsertSlot(key);
-        this.b[slot] = key;
-        this.c[slot] = value;
+        this.keys[slot] = key;
+        this.values[slot] = value;
     }
 }
