@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under the name the decompiled callbacks use.
+// Stand-in for kotlin's Function1 under the name the callbacks use.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function2 under the name the decompiled callbacks and effect blocks use.
+// Stand-in for kotlin's Function2 under the name the callbacks and effect blocks use.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// kotlin.Pair of anything, for decompiled Kotlin that names the raw type (imported as Pair there).
+// kotlin.Pair of anything, for Kotlin code that names the raw type (imported as Pair there).
 package unnamed
 
 typealias AnyPair = Pair<*, *>

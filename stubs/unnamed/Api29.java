@@ -1,4 +1,4 @@
-// Stand-in for the API 29 helper class the decompiled code reaches RecoverableSecurityException
+// Stand-in for the API 29 helper class the app reaches RecoverableSecurityException
 // through (kept apart for class verification on older releases): the exception's user action,
 // whose intent asks the user to allow the change.
 package unnamed;

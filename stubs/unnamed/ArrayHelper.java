@@ -1,4 +1,4 @@
-// Stand-in for kotlin collection and coroutine-context helpers the decompiled code calls through one class.
+// Stand-in for kotlin collection and coroutine-context helpers the app calls through one class.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AudioIcons {
-    /** Read by FeatureFlags as it builds the view-model key map (a shrunk lazy map key's field). */
+    /** Read by FeatureFlags as it builds the view-model key map (a lazy map key's field). */
     public static int keyMarker;
 
     private AudioIcons() {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.IO as the decompiled code reaches it.
+// Stand-in for kotlinx.coroutines' Dispatchers.IO as the app reaches it.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job as the decompiled lambdas hold a launched helper.
+// Stand-in for kotlinx.coroutines' Job as the lambdas hold a launched helper.
 package unnamed
 
 typealias BackgroundJob = kotlinx.coroutines.Job

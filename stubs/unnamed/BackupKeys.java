@@ -1,4 +1,4 @@
-// Stand-in for ContextCompat.registerReceiver and the other helpers the decompiled code calls here.
+// Stand-in for ContextCompat.registerReceiver and the other helpers the app calls here.
 package unnamed;
 
 import android.content.BroadcastReceiver;

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends Activity {
         return viewModelStore;
     }
 
-    /** ComponentActivity's default factory, store and creation extras, as the decompiled lambdas name them. */
+    /** ComponentActivity's default factory, store and creation extras, as lambdas name them. */
     public final ViewModelFactory getLauncherKeyManager() {
         return getDefaultViewModelProviderFactory();
     }

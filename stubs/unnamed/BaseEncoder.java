@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's viewModelScope (lifecycle-viewmodel-ktx) and the other helpers
-// the decompiled code calls through this name.
+// the app calls through this name.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

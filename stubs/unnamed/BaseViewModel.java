@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel under the name the decompiled code uses; onCleared is
+// Stand-in for androidx.lifecycle.ViewModel under the name the app uses; onCleared is
 // overridden to release what the model holds.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow's MutableStateFlow(value) factory and the other helpers the
-// decompiled code calls through this name.
+// app calls through this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

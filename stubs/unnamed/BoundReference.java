@@ -1,4 +1,4 @@
-// Stand-in for kotlin's FunctionReferenceImpl as the decompiled bound references call its
+// Stand-in for kotlin's FunctionReferenceImpl as the bound references call its
 // constructor (arity, flags, owner, receiver, name, signature); receiver is the bound object. The
 // same class as FunctionRef, whose argument order the other callers use.
 package unnamed;

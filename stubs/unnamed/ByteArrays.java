@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' setOf(vararg) (ArraysKt.toSet) as the decompiled code calls it
+// Stand-in for kotlin.collections' setOf(vararg) (ArraysKt.toSet) as the app calls it
 // through this name: an insertion-ordered set of the elements.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the decompiled code's suspend lambdas built by id (debounce clauses, flow scopes, input sessions).
+// Stand-in for the suspend lambdas built by id (debounce clauses, flow scopes, input sessions).
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference

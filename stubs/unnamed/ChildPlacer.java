@@ -1,5 +1,5 @@
 // Stand-in for the layout node a child-placing block works for: how many children it measured, the
-// offset its alignment lines ask for, and where it put each child along its axis. The decompiled code
+// offset its alignment lines ask for, and where it put each child along its axis. The app
 // reaches the counts through the node's wrapper and measure result, which are the node itself here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for helpers the decompiled code reaches through this name: Compose's key-hash update of the
+// Stand-in for helpers the app reaches through this name: Compose's key-hash update of the
 // node being composed, and a message StringBuilder started from three pieces.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the flow collectors the decompiled lambdas build; id selects what each value does:
+// Stand-in for the flow collectors the lambdas build; id selects what each value does:
 // 15 hands it to an UpdateTarget, 16 emits it into a FlowCollector, 17 sends it to a channel.
 package unnamed;
 

@@ -21,7 +21,7 @@ public final class ColorConstants {
         return (color & ~(0xFFL << 56)) | (alphaBits << 56);
     }
 
-    // Color.Unspecified and Color.Transparent; colorHash is the Color companion the decompiled code reads.
+    // Color.Unspecified and Color.Transparent; colorHash is the Color companion the app reads.
     public static final long Unspecified = NO_COLOR;
     public static final long NEUTRAL = 0L;
     public static final int colorHash = 0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under the name the decompiled code calls it by: a
+// Stand-in for Compose's rememberComposableLambda under the name the app calls it by: a
 // keyed composable block made once and kept in the group.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's column MeasurePolicy type under the name the decompiled code uses;
+// Stand-in for Compose's column MeasurePolicy type under the name the app uses;
 // ColumnPolicy is the implementation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines flow operators the decompiled code builds through this name:
+// Stand-in for the kotlinx.coroutines flow operators the app builds through this name:
 // kind 1 combines several flows with a suspend combiner of their latest values (an array), as
 // combine(flows) { values -> ... } does; kind 9 maps each list of trashed items to the trash's
 // rows with their days left (StateMachineCollector 12), as map { } does.

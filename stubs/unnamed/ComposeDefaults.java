@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set and Updater.init under the name the decompiled node code calls
+// Stand-in for Compose's Updater.set and Updater.init under the name the node code calls
 // them by.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion, which the decompiled code touches before reading
+// Stand-in for Compose UI's ComposeUiNode companion, which the app touches before reading
 // the node setters (UiNodeSetters).
 package unnamed;
 

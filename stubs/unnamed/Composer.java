@@ -170,7 +170,7 @@ public final class Composer {
         start(125);
     }
 
-    /** Set by the decompiled node groups before createNode/useNode; nothing reads it here. */
+    /** Set by the node groups before createNode/useNode; nothing reads it here. */
     public boolean nodeExpected;
 
     /** A node group (Compose's start(key, objectKey, GroupKind.Node, data)); end(true) closes it. */

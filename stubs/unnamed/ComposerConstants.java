@@ -1,4 +1,4 @@
-// Stand-in for Composer.Empty under the name the decompiled code reads it from.
+// Stand-in for Composer.Empty under the name the app reads it from.
 package unnamed;
 
 public final class ComposerConstants {

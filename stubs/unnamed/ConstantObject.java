@@ -1,4 +1,4 @@
-// Stand-in for the declared type the decompiled code gives shared constant objects (Composer.Empty,
+// Stand-in for the declared type the app gives shared constant objects (Composer.Empty,
 // Arrangement.Start); nothing is read from it.
 package unnamed;
 

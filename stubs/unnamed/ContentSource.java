@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled code uses.
+// Stand-in for kotlin.jvm.functions.Function1 under the name the app uses.
 package unnamed;
 
 public interface ContentSource extends Action1 {

@@ -1,5 +1,5 @@
 // Stand-ins for kotlin's buildList pieces (createListBuilder, build) and Room's createFlow over a
-// query function, as the decompiled code calls them through this name.
+// query function, as the app calls them through this name.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

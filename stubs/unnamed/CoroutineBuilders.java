@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch and launch$default as the decompiled code calls them.
+// Stand-in for kotlinx.coroutines' launch and launch$default as the app calls them.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class CoroutineBuilders {
                 block);
     }
 
-    /** launch$default as the decompiled Kotlin bodies call it (by its plain name). */
+    /** launch$default as the Kotlin bodies call it (by its plain name). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch$default(scope, context, start, block, mask);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the producer scope (channelFlow's ProducerScope) a folder walk reports to under the
-// name the decompiled code uses: a coroutine scope (isActive) with a send that does not suspend.
+// name the app uses: a coroutine scope (isActive) with a send that does not suspend.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine helpers the decompiled bodies reach through one name: Room's
+// Stand-in for the coroutine helpers the suspend bodies reach through one name: Room's
 // performSuspending (rx.b0), CoroutineContext.isActive and ReceiveChannel.receiveAsFlow.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines calls the decompiled code makes as functions, the continuation passed explicitly.
+// Stand-in for kotlinx.coroutines calls made as functions, the continuation passed explicitly.
 package unnamed
 
 import kotlin.coroutines.Continuation

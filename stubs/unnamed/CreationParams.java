@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's CreationExtras under the name the decompiled code passes around.
+// Stand-in for androidx.lifecycle's CreationExtras under the name the app passes around.
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -1,4 +1,4 @@
-// Stand-ins for the coroutine helpers the decompiled Kotlin files call as Java would: suspend
+// Stand-ins for the coroutine helpers the Kotlin files call as Java would: suspend
 // functions called with an explicit continuation, the suspended marker, and the result checks.
 package unnamed
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** kotlinx.coroutines.flow.FlowCollector under the name the decompiled code uses. */
+/** kotlinx.coroutines.flow.FlowCollector under the name the app uses. */
 typealias FlowSink = FlowCollector<Any?>
 
 /** kotlin.coroutines.intrinsics.CoroutineSingletons (internal to Kotlin code). */
@@ -30,7 +30,7 @@ fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? =
 fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
     callSuspend(continuation) { collect(collector) }
 
-/** StateFlowImpl.updateState(expected, value) as the decompiled code calls it: sets the value. */
+/** StateFlowImpl.updateState(expected, value) as the callers use it: sets the value. */
 fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
     if (expected != null) return compareAndSet(expected as T, value)
     this.value = value

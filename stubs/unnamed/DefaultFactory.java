@@ -1,4 +1,5 @@
-// Stand-in for a decompiled multi-case lazy initializer: kind 0 a back-stack entry's default view-model factory, 29 its view-model store.
+// Stand-in for a multi-case lazy initializer: kind 0 a back-stack entry's default view-model
+// factory, 29 its view-model store.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

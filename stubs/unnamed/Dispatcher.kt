@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutatePriority under the name the decompiled code uses: how urgently a
+// Stand-in for Compose's MutatePriority under the name the app uses: how urgently a
 // mutation (a scroll or animation) may interrupt another.
 package unnamed
 

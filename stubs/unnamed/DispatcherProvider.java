@@ -1,4 +1,4 @@
-// Stand-in for Dispatchers.Main.immediate as the decompiled callers reach it.
+// Stand-in for Dispatchers.Main.immediate as the callers reach it.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's emptyMap() as the decompiled layout code reads it (no alignment lines).
+// Stand-in for kotlin's emptyMap() as the layout code reads it (no alignment lines).
 package unnamed;
 
 import java.util.Map;

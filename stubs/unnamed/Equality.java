@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the name the decompiled code uses.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the name the app uses.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableInteractionSource under the name the decompiled code uses: a sink of
+// Stand-in for Compose's MutableInteractionSource under the name the app uses: a sink of
 // interactions (presses and the like) that others may collect.
 package unnamed
 

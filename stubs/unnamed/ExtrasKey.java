@@ -1,4 +1,4 @@
-// Stand-in for a CreationExtras.Key (the id names which key class the decompiled code built).
+// Stand-in for a CreationExtras.Key (the id names which key class the caller built).
 package unnamed;
 
 public final class ExtrasKey {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Result.Failure (internal to Kotlin code): the failed outcome of runCatching as
-// the decompiled Kotlin keeps it.
+// Kotlin keeps it.
 package unnamed
 
 class Failure(@JvmField val exception: Throwable)

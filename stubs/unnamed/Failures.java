@@ -1,4 +1,4 @@
-// Stand-in for kotlin's error()/check() failures as the decompiled code calls them.
+// Stand-in for kotlin's error()/check() failures as the app calls them.
 package unnamed;
 
 public final class Failures {

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's LazyClassKeyMap: keys are class names as the shrunk app has them, so a class is
+// Stand-in for Hilt's LazyClassKeyMap: keys are class-name strings, so a class is
 // looked up by the key KeyRegistry records for it.
 package unnamed;
 

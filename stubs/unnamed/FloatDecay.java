@@ -1,5 +1,5 @@
 // Stand-in for Room's post-migration foreign key check (DBUtil.foreignKeyCheck) over android.database.sqlite,
-// and for the Compose helpers the decompiled code also reaches through this name (a lazy item's
+// and for the Compose helpers the app also reaches through this name (a lazy item's
 // content, material3's IconToggleButton).
 package unnamed;
 

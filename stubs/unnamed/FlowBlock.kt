@@ -1,4 +1,4 @@
-// Stand-in for a flow the decompiled code runs as run(sink); implementations override run or collect.
+// Stand-in for a flow the app runs as run(sink); implementations override run or collect.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

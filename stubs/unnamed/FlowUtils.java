@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default and the other builders the decompiled code calls
+// Stand-in for kotlinx.coroutines' launch$default and the other builders the app calls
 // through one class. mask bit 1 leaves the context at its default, bit 2 the start mode.
 package unnamed;
 
@@ -66,7 +66,7 @@ public final class FlowUtils {
     }
 
     /** withContext(context, block) called with the caller's continuation. */
-    /** Room's performSuspending as the decompiled DAO bodies call it: runs query on database's connection. */
+    /** Room's performSuspending as the DAO bodies call it: runs query on database's connection. */
     public static Object query(kotlin.coroutines.Continuation continuation, ContentSource query, DatabaseHolder database,
             boolean isReadOnly, boolean inTransaction) {
         return rx.b0((kotlin.jvm.functions.Function1<SqliteConnection, Object>) query::apply, database, isReadOnly,

@@ -1,5 +1,5 @@
 // Stand-in for kotlin's FunctionReferenceImpl (a bound method reference such as viewModel::onAction)
-// under the name the decompiled code casts to.
+// under the name the app casts to.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's FunctionReferenceImpl under the name the decompiled references extend: a
+// Stand-in for kotlin's FunctionReferenceImpl under the name the references extend: a
 // callable reference to a named function, bound to a receiver or not.
 package unnamed;
 

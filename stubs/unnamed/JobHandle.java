@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletableJob as the decompiled callers hold it.
+// Stand-in for kotlinx.coroutines' CompletableJob as the callers hold it.
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;

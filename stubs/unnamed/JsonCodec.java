@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's Json as the decompiled code calls it: parse is
+// Stand-in for kotlinx.serialization's Json as the app calls it: parse is
 // decodeFromString.
 package unnamed;
 

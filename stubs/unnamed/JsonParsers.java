@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonElement serializer as the decompiled code reaches it.
+// Stand-in for kotlinx.serialization's JsonElement serializer as the app reaches it.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

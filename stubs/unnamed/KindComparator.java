@@ -1,4 +1,4 @@
-// Stand-in for the kotlin.comparisons comparators the decompiled code builds by kind; kind 17 is
+// Stand-in for the kotlin.comparisons comparators the app builds by kind; kind 17 is
 // natural order (compareValues).
 package unnamed;
 

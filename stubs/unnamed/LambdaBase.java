@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda under the name the decompiled lambdas extend.
+// Stand-in for kotlin.jvm.internal.Lambda under the name the lambdas extend.
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,5 @@
-// Stand-in for a decompiled multi-case lambda; kind 13 is a back-stack entry's saved-state attach hook (no recreator to add here).
+// Stand-in for a multi-case lambda; kind 13 is a back-stack entry's saved-state attach hook (no
+// recreator to add here).
 package unnamed;
 
 import kotlin.Unit;

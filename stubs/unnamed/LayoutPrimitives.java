@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clip and LazyColumn under the name the decompiled code uses.
+// Stand-in for Compose's Modifier.clip and LazyColumn under the name the app uses.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

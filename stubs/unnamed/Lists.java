@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' listOf, as the decompiled code calls it through this class.
+// Stand-in for kotlin.collections' listOf, as the app calls it through this class.
 package unnamed;
 
 import java.util.List;

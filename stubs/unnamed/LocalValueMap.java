@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap type under the name the decompiled code uses; LocalsMap
+// Stand-in for Compose's CompositionLocalMap type under the name the app uses; LocalsMap
 // is the implementation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Channel under the name the decompiled lambdas use.
+// Stand-in for kotlinx.coroutines' Channel under the name the lambdas use.
 package unnamed
 
 typealias MessageChannel = kotlinx.coroutines.channels.Channel<Any?>

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' StateFlowImpl as decompiled Java reaches it under the interface's
-// name: a MutableStateFlow with the internal updateState(expected, new), which the decompiled
+// Stand-in for kotlinx.coroutines' StateFlowImpl, reached under the interface's name: a
+// MutableStateFlow with the internal updateState(expected, new), which the
 // calls name replace or update (a null expected sets the value unconditionally). Files that mean
 // the plain interface import kotlinx.coroutines.flow.MutableStateFlow.
 package unnamed;

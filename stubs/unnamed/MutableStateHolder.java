@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState type under the name the decompiled code uses; MutableState is
+// Stand-in for Compose's MutableState type under the name the app uses; MutableState is
 // the implementation.
 package unnamed;
 

@@ -9,7 +9,7 @@ public final class NavigationItems {
     }
 
     /**
-     * The decompiled call passes false for the defaulted enabled and alwaysShowLabel arguments; their
+     * The caller passes false for the defaulted enabled and alwaysShowLabel arguments; their
      * defaults (true) apply, so every tab can be clicked and shows its label.
      */
     public static void item(RowContent row, boolean selected, Function0 onClick, ComposeBlock icon, UiModifier modifier,

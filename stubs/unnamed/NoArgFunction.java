@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 (a () -> Unit callback) under the name the decompiled code uses;
+// Stand-in for kotlin's Function0 (a () -> Unit callback) under the name the app uses;
 // usable as a node's click callback (and as an Invokable).
 package unnamed;
 

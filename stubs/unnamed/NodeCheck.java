@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's init-time node update (the deactivated-node assertion) under the name the
-// decompiled code uses: a setter applied with no value.
+// code uses: a setter applied with no value.
 package unnamed;
 
 public interface NodeCheck extends NodeSetter {

@@ -38,7 +38,7 @@ public final class ObjectsUtil {
     }
 
     /**
-     * PaddingValues(start, top, end, bottom) with top left at its default: the decompiled call passes
+     * PaddingValues(start, top, end, bottom) with top left at its default: the caller passes
      * start, end and bottom, and defaults 2 (bit 1, top).
      */
     public static InsetSpec insetSpec(float start, float end, float bottom, int defaults) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under another name the decompiled code uses; the same thing as
+// Stand-in for kotlin's Function1 under another name the app uses; the same thing as
 // ValueCallback.
 package unnamed;
 

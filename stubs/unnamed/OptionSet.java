@@ -1,4 +1,4 @@
-// Stand-in for kotlin's EnumEntries as a set the decompiled code iterates.
+// Stand-in for kotlin's EnumEntries as a set the app iterates.
 package unnamed;
 
 import java.util.AbstractSet;

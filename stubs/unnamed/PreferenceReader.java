@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore's MutablePreferences as the decompiled edit blocks receive it: a
+// Stand-in for androidx.datastore's MutablePreferences as the edit blocks receive it: a
 // view over the real MutablePreferences of one edit.
 package unnamed;
 

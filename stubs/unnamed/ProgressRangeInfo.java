@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ProgressRangeInfo {
-    /** A closed float range (kotlin's ClosedFloatingPointRange as the decompiled code reads it). */
+    /** A closed float range (kotlin's ClosedFloatingPointRange as the app reads it). */
     public static final class Range {
         public final float start;
         public final float endInclusive;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PressGestureScope.tryAwaitRelease under the name the decompiled code uses:
+// Stand-in for Compose's PressGestureScope.tryAwaitRelease under the name the app uses:
 // waits for the press to end; true when it was released, false when it was cancelled.
 package unnamed
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's RecomposeScope under the name ComposeHelpers reads: RestartScope is the
-// implementation; updateBlock is the restart lambda the decompiled code sets (the composer
+// implementation; updateBlock is the restart lambda the app sets (the composer
 // recomposes whole screens, so it is kept, not called).
 package unnamed;
 

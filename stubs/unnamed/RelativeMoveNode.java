@@ -1,4 +1,5 @@
-// Stand-in for Compose's PathNode.RelativeLineTo (lineToRelative, which the decompiled icon code reaches as addRelativeMoveTo).
+// Stand-in for Compose's PathNode.RelativeLineTo (lineToRelative, which the icon code reaches as
+// addRelativeMoveTo).
 package unnamed;
 
 public final class RelativeMoveNode extends PathNode {

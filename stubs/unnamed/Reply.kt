@@ -1,5 +1,5 @@
 // Stand-in for Compose's PressInteraction.Release and PressInteraction.Cancel under the names the
-// decompiled code uses: the end of a press (request), released or cancelled.
+// code uses: the end of a press (request), released or cancelled.
 package unnamed
 
 sealed class Reply {

@@ -1,4 +1,4 @@
-// Stand-in for helpers the decompiled code reaches through this name: Compose's Updater.set and
+// Stand-in for helpers the app reaches through this name: Compose's Updater.set and
 // Updater.init on the node being composed, and material-icons' Icons.Filled.VideoFile.
 // (Files that mean kotlin.ResultKt import it; throwOnFailure is here too for any that don't.)
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's row MeasurePolicy type under the name the decompiled code uses; RowPolicy
+// Stand-in for Compose's row MeasurePolicy type under the name the app uses; RowPolicy
 // is the implementation.
 package unnamed;
 

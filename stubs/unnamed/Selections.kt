@@ -1,4 +1,4 @@
-// Stand-in for kotlin's emptySet() as the decompiled selection code reaches it.
+// Stand-in for kotlin's emptySet() as the selection code reaches it.
 package unnamed
 
 object Selections {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's @Serializable on the decompiled route classes (their
+// Stand-in for kotlinx.serialization's @Serializable on the route classes (their
 // serializers are written by hand: see SerializerFactory).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's KSerializer under the name the decompiled code uses.
+// Stand-in for kotlinx.serialization's KSerializer under the name the app uses.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stand-in for the callback (kind 8) the decompiled session tasks share: what to run for the
+// Stand-in for the callback (kind 8) the session tasks share: what to run for the
 // session when its toolbar or handles change; the stand-in UI has neither, so it does nothing.
 package unnamed
 

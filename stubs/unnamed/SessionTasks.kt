@@ -1,4 +1,4 @@
-// Stand-ins for the decompiled text-input session coroutines that DeleteUrisCoroutine labels 2, 4
+// Stand-ins for the text-input session coroutines that DeleteUrisCoroutine labels 2, 4
 // and 5 launch (InsetTask, SessionObserver, SessionTask, ModelTask). In Compose they observe the
 // text field, its insets and its toolbar for as long as the session lasts; the stand-in UI has no
 // text-input session, insets or toolbar, so each just lasts as long as its scope.

@@ -1,4 +1,4 @@
-// Stand-in for paging's PagingConfig as the decompiled code fills it in.
+// Stand-in for paging's PagingConfig as the app fills it in.
 package unnamed
 
 class SettingsConfig {

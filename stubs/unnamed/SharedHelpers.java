@@ -1,4 +1,5 @@
-// Stand-in for library helpers the decompiled code calls here: createJson is kotlinx.serialization's Json { ... } builder.
+// Stand-in for library helpers the app calls here: createJson is kotlinx.serialization's
+// Json { ... } builder.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SharedFlow under the name the decompiled lambdas use.
+// Stand-in for kotlinx.coroutines' SharedFlow under the name the lambdas use.
 package unnamed
 
 typealias SharedValueFlow = kotlinx.coroutines.flow.SharedFlow<Any?>

@@ -1,4 +1,4 @@
-// Stand-in for helpers the decompiled code reaches through this name: cachedIcon holds the built
+// Stand-in for helpers the app reaches through this name: cachedIcon holds the built
 // Filled.TextIncrease icon (Icons' lazy backing field).
 package unnamed;
 

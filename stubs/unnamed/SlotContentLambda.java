@@ -1,5 +1,5 @@
 // Stand-in for the ComposableSingletons lambdas ComposeHelpers keeps in its CONTENT_* constants
-// (kinds 8, 14, 22, 23). The first commit gives no body for these kinds and nothing composes the
+// (kinds 8, 14, 22, 23). These kinds have no body of their own and nothing composes the
 // constants, so each composes no content.
 package unnamed;
 

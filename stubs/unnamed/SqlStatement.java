@@ -32,7 +32,7 @@ public final class SqlStatement implements AutoCloseable {
         bind(index, value);
     }
 
-    /** The same bind with the value first, as some decompiled callers pass it. */
+    /** The same bind with the value first, as some callers pass it. */
     public final void bindText(String value, int index) {
         bind(index, value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's State under the name the decompiled code uses: something whose value a
+// Stand-in for Compose's State under the name the app uses: something whose value a
 // composition reads. MutableState is the implementation; one made directly holds nothing. (The
 // value is read through getValue() only: a public field here would shadow the value property that
 // Kotlin callers read from MutableState.)

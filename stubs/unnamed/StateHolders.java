@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under the name the decompiled code uses.
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under the name the app uses.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

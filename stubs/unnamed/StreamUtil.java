@@ -47,7 +47,7 @@ public final class StreamUtil {
         Spacers.spacer(modifier, composer, 0);
     }
 
-    /** Overwrites chars with zeros (ArraysKt.fill under its shrunk name), wiping a PIN buffer. */
+    /** Overwrites chars with zeros (ArraysKt.fill), wiping a PIN buffer. */
     public static void S(char[] chars) {
         java.util.Arrays.fill(chars, 0, chars.length, '\u0000');
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name the decompiled code uses.
+// Stand-in for kotlin.jvm.functions.Function0 under the name the app uses.
 package unnamed;
 
 public interface Supplier extends kotlin.jvm.functions.Function0 {

@@ -1,4 +1,4 @@
-// Stand-in for the decompiled suspend lambdas grouped under this name; id selects the body.
+// Stand-in for the suspend lambdas grouped under this name; id selects the body.
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;

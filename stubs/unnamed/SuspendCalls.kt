@@ -1,8 +1,8 @@
-// Stand-in for the compiler's direct suspend calls: decompiled Kotlin bodies call suspend
+// Stand-in for the compiler's direct suspend calls: these Kotlin bodies call suspend
 // functions with their continuation as a last argument (and check the raw result), which Kotlin
 // source can't write; these non-suspend overloads make that call and return its raw result
-// (COROUTINE_SUSPENDED when it suspended). emit, collect and the result checks are in
-// DecompiledCoroutines.kt.
+// (COROUTINE_SUSPENDED when it suspended). emit, collect and the result checks are in the file
+// with callSuspend.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -32,7 +32,7 @@ fun SendChannel<*>.close(cause: Throwable?, cancel: Boolean): Boolean =
         close(cause)
     }
 
-/** CoroutineScope.coroutineContext under the name the decompiled bodies call. */
+/** CoroutineScope.coroutineContext under the name the bodies call. */
 fun CoroutineScope.context(): CoroutineContext = coroutineContext
 
 /** A CallbackScope's channel; the scope is set wherever its channel is used. */

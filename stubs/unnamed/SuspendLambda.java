@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda that the decompiled lambdas extend
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda that the lambdas extend
 // while implementing the raw Function2: a restricted continuation whose create() starts the body.
 package unnamed;
 
@@ -13,7 +13,10 @@ public abstract class SuspendLambda extends ContinuationImpl {
         this.arity = arity;
     }
 
-    /** kotlin starts a lambda through create(value, completion); the decompiled lambdas take the completion first. */
+    /**
+     * kotlin starts a lambda through create(value, completion); the lambdas here take the
+     * completion first.
+     */
     @Override
     public Continuation create(Object value, Continuation completion) {
         return create(completion, value);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda as decompiled Kotlin lambdas extend it: invokeSuspend takes the
+// Stand-in for kotlin's SuspendLambda as the Kotlin lambdas extend it: invokeSuspend takes the
 // raw result, and create(completion, value) starts a fresh copy of the lambda. Declared here in
 // Java with raw types so Kotlin subclasses may take the completion as nullable or not, and as
 // Continuation<Any?> or Continuation<*>; SuspendLambdaCore resumes.

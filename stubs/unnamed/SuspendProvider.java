@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function3 under the name the decompiled composable lambdas implement: they
+// Stand-in for kotlin's Function3 under the name the composable lambdas implement: they
 // take a receiver scope, the composer and the changed flags.
 package unnamed;
 

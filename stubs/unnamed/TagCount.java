@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the name the decompiled code uses.
+// Stand-in for kotlin.Pair under the name the app uses.
 package unnamed;
 
 import java.io.Serializable;

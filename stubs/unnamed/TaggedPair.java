@@ -1,4 +1,4 @@
-// Stand-in for a decompiled two-value holder with a kind tag.
+// Stand-in for a two-value holder with a kind tag.
 package unnamed;
 
 public final class TaggedPair {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under the name the decompiled lambdas cast their
+// Stand-in for kotlinx.coroutines' CoroutineScope under the name the lambdas cast their
 // receiver to (its context() is in SuspendCalls.kt).
 package unnamed
 

@@ -13,7 +13,7 @@ public final class ThrowHelper {
         throw new IllegalStateException(message);
     }
 
-    /** Which alignment lambda this stands for where the decompiled code builds one (5 aligns to the start). */
+    /** Which alignment lambda this stands for where the app builds one (5 aligns to the start). */
     public int id;
 
     /** The alignment lambda Arrangement.spacedBy keeps, under this name; layouts are not measured. */

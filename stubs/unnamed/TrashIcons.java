@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's launchIn and the other helpers the decompiled code calls
+// Stand-in for kotlinx.coroutines.flow's launchIn and the other helpers the app calls
 // through this class.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function3 under another name the decompiled lambdas implement (a scoped
+// Stand-in for kotlin's Function3 under another name the lambdas implement (a scoped
 // composable body, or a layout's measure block).
 package unnamed;
 

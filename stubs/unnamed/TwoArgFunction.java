@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function2 under the name the decompiled lambdas implement.
+// Stand-in for kotlin's Function2 under the name the lambdas implement.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's string resources (stringResource, with format arguments, pluralStringResource)
-// and material3's TextField under the name the decompiled code uses.
+// and material3's TextField under the name the app uses.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the text-field state the decompiled session coroutines (DeleteUrisCoroutine labels
+// Stand-in for the text-field state the session coroutines (DeleteUrisCoroutine labels
 // 2, 4 and 5) observe; the stand-in UI keeps no such state, so it has no members.
 package unnamed
 

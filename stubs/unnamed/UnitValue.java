@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the name the decompiled code uses: UnitValue.INSTANCE is Unit.
+// Stand-in for kotlin.Unit under the name the app uses: UnitValue.INSTANCE is Unit.
 package unnamed;
 
 import kotlin.Unit;

@@ -21,7 +21,7 @@ public final class UnreachableUtil {
         WhenErrors.noBranchMatched();
     }
 
-    /** The shrunk name of the same throw. */
+    /** The same throw under a short name. */
     public static void a() {
         WhenErrors.noBranchMatched();
     }

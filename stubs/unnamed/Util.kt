@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's firstOrNull under the name the decompiled code uses: the
+// Stand-in for kotlinx.coroutines.flow's firstOrNull under the name the app uses: the
 // first value the flow emits, or null when it ends without one.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under the name the decompiled code gives a one-argument callback
+// Stand-in for kotlin's Function1 under the name the app gives a one-argument callback
 // (the home screen's onAction): usable wherever a Function1 is taken, such as a node's value callback.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentInViewNode (bring-into-view) as the decompiled code names it: while
+// Stand-in for Compose's ContentInViewNode (bring-into-view) as the app names it: while
 // floating (an animation runs) mutations go through runner one at a time, requests wait in pending
 // until they are in view, and block marks a pending re-check.
 package unnamed

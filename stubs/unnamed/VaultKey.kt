@@ -1,4 +1,4 @@
-// Stand-in for the animation spec key the decompiled bring-into-view code passes along under this
+// Stand-in for the animation spec key the bring-into-view code passes along under this
 // name; nothing is read from it.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' runBlocking and the other helpers the decompiled code calls
+// Stand-in for kotlinx.coroutines' runBlocking and the other helpers the app calls
 // through this name.
 package unnamed;
 

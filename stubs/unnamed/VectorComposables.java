@@ -1,4 +1,4 @@
-// Stand-in for the companion object the decompiled node groups touch before reading the node
+// Stand-in for the companion object the node groups touch before reading the node
 // setters (ComposeUiNode.Companion).
 package unnamed;
 

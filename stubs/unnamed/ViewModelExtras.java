@@ -1,4 +1,4 @@
-// Stand-in for androidx's CreationExtras as the decompiled viewModel() call passes them.
+// Stand-in for androidx's CreationExtras as the viewModel() call passes them.
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

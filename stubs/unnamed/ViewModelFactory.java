@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider.Factory under the name the decompiled code uses.
+// Stand-in for androidx.lifecycle.ViewModelProvider.Factory under the name the app uses.
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,6 +1,6 @@
-// Stand-in for Compose's UpdatableAnimationState as the decompiled bring-into-view launch calls it
-// (VaultUnlock.kt's vaultHostUnlock; the first-commit ZeroingAnimatable, still pending, has another
-// animateToZero): animates the remaining offset (value) to zero, here after delayMillis at once.
+// Stand-in for Compose's UpdatableAnimationState as the bring-into-view launch calls it
+// (VaultUnlock.kt's vaultHostUnlock; ZeroingAnimatable has another animateToZero): animates the
+// remaining offset (value) to zero, here after delayMillis at once.
 package unnamed
 
 import kotlinx.coroutines.Job

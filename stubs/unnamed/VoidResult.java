@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the name the decompiled lambdas return.
+// Stand-in for kotlin.Unit under the name the lambdas return.
 package unnamed;
 
 import kotlin.Unit;

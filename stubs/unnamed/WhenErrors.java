@@ -11,7 +11,7 @@ public final class WhenErrors {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** The same throw under the other name the decompiled code calls it by. */
+    /** The same throw under the other name it is called by. */
     public static void noBranch() {
         noBranchMatched();
     }

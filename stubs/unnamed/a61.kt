@@ -1,4 +1,4 @@
-// Stand-ins under shrunk names for DataStore's file read scope (a61), its file read (sx.T, kd) and a target (gm0).
+// Stand-ins for DataStore's file read scope (a61), its file read (sx.T, kd) and a target (gm0).
 package unnamed
 
 import java.io.File

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk receiver type a suspend step block runs on; the runner reads nothing from it.
+// Stand-in for the receiver type a suspend step block runs on; the runner reads nothing from it.
 package unnamed;
 
 public interface a63 {

@@ -1,4 +1,4 @@
-// Stand-in for a decompiled multi-case object made with its kind.
+// Stand-in for a multi-case object made with its kind.
 package unnamed;
 
 public final class bo2 {

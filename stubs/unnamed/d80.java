@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' sortedWith under its shrunk name, as an ArrayList.
+// Stand-in for kotlin.collections' sortedWith, as an ArrayList.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda as the shrunk decompiled lambdas extend it: j is invoke,
+// Stand-in for kotlin's SuspendLambda as the lambdas extend it: j is invoke,
 // s is create (completion first) and u is invokeSuspend.
 package unnamed;
 

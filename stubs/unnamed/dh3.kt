@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' producer coroutine under its shrunk name: m is its channel, whose
+// Stand-in for kotlinx.coroutines' producer coroutine: m is its channel, whose
 // a is send.
 package unnamed
 

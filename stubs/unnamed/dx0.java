@@ -1,5 +1,5 @@
-// Stand-in for the suspend function SecureLauncherContinuation saves its locals for (its body is not
-// in the first commit): resumed through that continuation, it completes with the value it waited for.
+// Stand-in for the suspend function SecureLauncherContinuation saves its locals for: resumed
+// through that continuation, it completes with the value it waited for.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FocusStateImpl under its shrunk name.
+// Stand-in for Compose's FocusStateImpl.
 package unnamed;
 
 public enum hb1 implements SelectionEvent {

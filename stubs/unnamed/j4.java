@@ -1,4 +1,4 @@
-// Stand-in for a decompiled holder of one shared default value.
+// Stand-in for a holder of one shared default value.
 package unnamed;
 
 public final class j4 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.LongRef under its shrunk name: j is its element.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef: j is its element.
 package unnamed;
 
 public final class ol3 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk holder of library constants: B kotlinx.coroutines' NULL marker for null flow
+// Stand-in for a holder of library constants: B kotlinx.coroutines' NULL marker for null flow
 // values, n0 Float.VectorConverter, q an empty Object array.
 package unnamed;
 

@@ -28,7 +28,7 @@ object rx {
         return result
     }
 
-    /** performSuspending with a block written as a ContentSource (the decompiled Room blocks). */
+    /** performSuspending with a block written as a ContentSource (as the DAO blocks are). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun <R> b0(block: ContentSource, database: DatabaseHolder, isReadOnly: Boolean, inTransaction: Boolean): R =

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' FlowCollector under its shrunk name; c is emit.
+// Stand-in for kotlinx.coroutines' FlowCollector; c is emit.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

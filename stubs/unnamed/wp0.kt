@@ -1,4 +1,5 @@
-// Stand-ins under shrunk names for kotlinx's DefaultScheduler (wp0.m.l.e runs a task on IO) and max pool size (sf4.d).
+// Stand-ins for kotlinx's DefaultScheduler (wp0.m.l.e runs a task on IO) and its max pool size
+// (sf4.d).
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext

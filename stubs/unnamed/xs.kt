@@ -1,5 +1,4 @@
-// The element type DelegatingCollector's variant 0 sends (not identified in the first commit): any
-// non-null value.
+// The element type DelegatingCollector's variant 0 sends: any non-null value.
 package unnamed
 
 typealias xs = Any
