@@ -19,7 +19,7 @@ public final class AboutUiState {
         this.privacyOpen = privacyOpen;
     }
 
-    /** The data-class copy the decompiled code calls: bit i of mask keeps field i of state. */
+    /** The data-class copy the callers use: bit i of mask keeps field i of state. */
     public static AboutUiState copyMasked(AboutUiState state, String termsVersion, String privacyVersion, boolean termsOpen,
                                           boolean privacyOpen, int mask) {
         return new AboutUiState(

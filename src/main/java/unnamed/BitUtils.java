@@ -6,7 +6,7 @@ import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 
 /**
- * Helpers the decompiled code calls through this name.
+ * Helpers the app calls through this name.
  */
 public final class BitUtils {
     private BitUtils() {

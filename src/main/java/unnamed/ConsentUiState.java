@@ -27,7 +27,7 @@ public final class ConsentUiState {
         this.acceptedPrivacyVersion = acceptedPrivacyVersion;
     }
 
-    /** The data-class copy the decompiled Java calls: bit i of mask keeps field i of state. */
+    /** The data-class copy the Java callers use: bit i of mask keeps field i of state. */
     public static ConsentUiState copy(ConsentUiState state, String acceptedTermsVersion, boolean accepted, int acceptanceFlowVersion,
                                       boolean gateVisible, boolean requiresReacceptance, boolean declineDialogVisible,
                                       String acceptedPrivacyVersion, int mask) {

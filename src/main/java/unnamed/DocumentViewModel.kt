@@ -41,7 +41,7 @@ data class DocumentUiState(
     val loading: Boolean = false,
 ) {
     companion object {
-        /** copy$default as the decompiled code calls it: bit i of mask keeps field i of state. */
+        /** copy$default as the callers use it: bit i of mask keeps field i of state. */
         fun copyWith(
             state: DocumentUiState, document: SelectedDocument?, restoring: Boolean, manifest: BackupManifest?,
             restoredCount: Int, message: String?, error: String?, folderUri: String?, loading: Boolean, mask: Int,

@@ -5,7 +5,7 @@ package unnamed;
  * what the screen shows and does.
  */
 public final class HomeCards {
-    /** Read by FeatureFlags as it builds the view-model key map (a shrunk lazy map key's field). */
+    /** Read by FeatureFlags as it builds the view-model key map (a lazy map key's field). */
     public static int keyMarker;
 
     private HomeCards() {

@@ -32,7 +32,7 @@ public final class ItemUiState {
     }
 
     /**
-     * The data-class copy the decompiled code calls: bit i of mask keeps field i of state (noteId
+     * The data-class copy the callers use: bit i of mask keeps field i of state (noteId
      * is bit 0); error is always kept.
      */
     public static ItemUiState copyMasked(ItemUiState state, String noteId, String title, String body, boolean pinned, int colour,

@@ -23,7 +23,7 @@ public final class LibraryUiState {
         this.exported = exported;
     }
 
-    /** The data-class copy the decompiled code calls: bit i of mask keeps field i of state. */
+    /** The data-class copy the callers use: bit i of mask keeps field i of state. */
     public static LibraryUiState copyMasked(LibraryUiState state, List<LibraryItem> items, String error, Set<String> selectedIds,
                                             boolean exported, int mask) {
         return new LibraryUiState(

@@ -19,7 +19,7 @@ class NameSetupViewModel(private val settings: DataStore<Preferences>) : ViewMod
     @JvmField
     val state: StateFlow<NameState> = stateFlow.asStateFlow()
 
-    /** The same state as the decompiled Continue reference (TaskDispatcher 0) updates it. */
+    /** The same state as the Continue reference (TaskDispatcher 0) updates it. */
     @JvmField
     val mutableState: MutableStateFlow<NameState> = stateFlow
 

@@ -10,7 +10,10 @@ data class NameState(
     @JvmField val saved: Boolean = false,
 ) {
     companion object {
-        /** copy as the decompiled Java calls it: a set bit of mask keeps that field (bit 0 name, 1 saving, 2 saved). */
+        /**
+         * copy as the Java callers use it: a set bit of mask keeps that field (bit 0 name,
+         * 1 saving, 2 saved).
+         */
         @JvmStatic
         fun copy(state: NameState, name: String?, saving: Boolean, mask: Int): NameState = NameState(
             if (mask and 1 != 0 || name == null) state.name else name,

@@ -10,7 +10,7 @@ data class PageUiState(
 ) {
     companion object {
         /**
-         * copy as the decompiled Java calls it (TaskDispatcher 5): bit 0 of mask set keeps the
+         * copy as the Java callers use it (TaskDispatcher 5): bit 0 of mask set keeps the
          * challenge, otherwise it becomes [challenge]; the other arguments stand for fields this
          * state keeps as they are.
          */

@@ -20,7 +20,7 @@ data class PinUiState(
     @JvmField val error: Any?,
 ) {
     companion object {
-        /** copy for the decompiled Java callers: bit i of mask set keeps field i of state. */
+        /** copy for the Java callers: bit i of mask set keeps field i of state. */
         @JvmStatic
         fun `copy$default`(
             state: PinUiState,

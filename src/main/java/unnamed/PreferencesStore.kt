@@ -15,7 +15,7 @@ class PreferencesStore(@JvmField val dataStore: DataStore<Preferences>) {
         dataStore.edit(transform)
     }
 
-    /** update as the decompiled bodies call it: transform is a suspend (MutablePreferences) -> Unit. */
+    /** update as the callers use it: transform is a suspend (MutablePreferences) -> Unit. */
     @Suppress("UNCHECKED_CAST")
     fun update(continuation: Continuation<Any?>, transform: Function2<*, *, *>): Any? =
         callSuspending(continuation) { update(transform as suspend (MutablePreferences) -> Unit) }

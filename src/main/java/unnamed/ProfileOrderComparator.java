@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Orders launcher apps by profile (main, then work, then private), then by label ignoring case.
- * kind is the id the decompiled code passes; the launcher list uses 5.
+ * kind is the id the callers pass; the launcher list uses 5.
  */
 public final class ProfileOrderComparator implements Comparator {
     public final int kind;

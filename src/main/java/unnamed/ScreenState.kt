@@ -17,7 +17,7 @@ data class ScreenState(
 ) {
     companion object {
         /**
-         * The copy the decompiled Java calls: bit i of [mask] keeps field i of [state] (noteId is
+         * The copy the Java callers use: bit i of [mask] keeps field i of [state] (noteId is
          * bit 0), a clear bit takes the argument. showHeader is always kept.
          */
         @JvmStatic

@@ -102,7 +102,7 @@ fun resolveUris(media: Boolean, uris: List<*>, config: ImportConfig): ImportRevi
     review(config, MediaSizeCalculator(config.resolver, Clock.SYSTEM), uris.map { Uri.parse(it as String) },
         if (media) "media" else "documents")
 
-/** A coroutine body as launch and withContext take the decompiled lambdas: Function2(scope, continuation). */
+/** A coroutine body as launch and withContext take the lambdas: Function2(scope, continuation). */
 @Suppress("UNCHECKED_CAST")
 private fun task(body: suspend () -> Any?): (Any?, Any?) -> Any? =
     { _, continuation -> callSuspending(continuation as Continuation<Any?>, body) }

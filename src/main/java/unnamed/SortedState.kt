@@ -16,7 +16,7 @@ data class SortedState(
 ) {
     companion object {
         /**
-         * Copy as the decompiled Java calls it: isLoading is not an argument and is always kept;
+         * Copy as the Java callers use it: isLoading is not an argument and is always kept;
          * the arguments start at bit 2, so query is bit 2, viewMode bit 3, sortOrder bit 4 and
          * isImporting bit 11. A set bit keeps the original's value, so mask 4071 replaces
          * viewMode and sortOrder only.

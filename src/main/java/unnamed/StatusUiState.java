@@ -22,7 +22,7 @@ public final class StatusUiState {
         this.snapshot = snapshot;
     }
 
-    /** The data-class copy the decompiled code calls: bit i of mask keeps field i of state. */
+    /** The data-class copy the callers use: bit i of mask keeps field i of state. */
     public static StatusUiState copyMasked(StatusUiState state, String heading, String error, boolean loading, Long refreshedAt,
                                            StatusSnapshot snapshot, int mask) {
         return new StatusUiState(

@@ -8,7 +8,7 @@ import com.selleria.app.R;
 import java.util.Set;
 
 /**
- * Helpers and settings keys the decompiled code reaches through this name.
+ * Helpers and settings keys the app reaches through this name.
  */
 public final class VaultComposables {
     private VaultComposables() {

@@ -224,7 +224,10 @@ class VaultRepository(
         runRecordingError { hideAll(database.trashedIds()) }
     }
 
-    /** emptyTrash as the decompiled trash job calls it, with its continuation: the result or COROUTINE_SUSPENDED. */
+    /**
+     * emptyTrash as the trash job calls it, with its continuation: the result or
+     * COROUTINE_SUSPENDED.
+     */
     fun refresh(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspend(continuation) { emptyTrash() }
 
     /** Deletes for good the items that have been in the trash for [TRASH_DAYS] days or more. */
