@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Shared j4 instances, built once when the class loads.
  */
@@ -10,7 +12,7 @@ public abstract class CodecDefaults {
     public static final j4 trueCodec;
 
     static {
-        o11 unit = o11.j;
+        EmptyList unit = EmptyList.INSTANCE;
         defaultCodec = new j4(unit);
         int bufferSize = 4096;
 

@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+
 class DelegatingCollector(
-    private val target: dh3,
+    private val target: ProducerScope<Any?>,
     private val variant: Int,
-) : t81 {
-    override suspend fun c(value: Any?) {
-        // Variant 0 expects every value to be an xs.
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Variant 0 expects every value to be non-null.
         if (variant == 0) {
-            target.m.a(value as xs)
+            target.send(value as Any)
         } else {
             // a null value is passed on as the q9.B marker
-            target.m.a(value ?: q9.B)
+            target.send(value ?: q9.B)
         }
     }
 }

@@ -2,23 +2,25 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.AbstractList;
+
 /**
  * A list laid out as placeholdersBefore nulls, then items, then placeholdersAfter nulls.
  */
-public final class ItemSnapshotList extends h0 {
+public final class ItemSnapshotList extends AbstractList {
     public final int placeholdersAfter;
     public final ArrayList items;
     public final int placeholdersBefore;
 
     public ItemSnapshotList(ArrayList items, int placeholdersBefore, int placeholdersAfter) {
-        super(0);
+        super();
         this.placeholdersBefore = placeholdersBefore;
         this.placeholdersAfter = placeholdersAfter;
         this.items = items;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         // Example: 2 before, 3 items and 1 after give size 6.
         return this.items.size() + this.placeholdersBefore + this.placeholdersAfter;
     }
@@ -35,12 +37,12 @@ public final class ItemSnapshotList extends h0 {
             return list.get(index - before);
         }
         int itemsEnd = list.size() + before;
-        if (index < a() && itemsEnd <= index) {
+        if (index < getSize() && itemsEnd <= index) {
             return null;
         }
         // Negative or too-large indices end up here; the message carries the index and the size.
         StringBuilder message = FileNameBuilder.l(index, "Illegal attempt to access index ", " in ItemSnapshotList of size ");
-        n11.i(a(), message);
+        n11.i(getSize(), message);
         return null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation state for dx0.a. The fields hold locals across suspension.
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SecureLauncherContinuation extends ContinuationImpl {
     public Object launcherState;
     public Object repository;
-    public ol3 settings;
+    public Ref.LongRef settings;
     public Object session;
     public int index;
     public float ratio;
