@@ -1,59 +1,10 @@
-// Stand-in for androidx.lifecycle's viewModelScope (lifecycle-viewmodel-ktx) and the other helpers
-// the app calls through this name.
+// Helpers the app calls through this name: the Add icon, the secure launcher, create-lock and
+// backup screens as the app writes them, and an encoder's inline-element step.
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
-import java.io.Closeable;
-import java.util.Map;
-import java.util.WeakHashMap;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class BaseEncoder {
-    private static final Map<ViewModel, CoroutineScope> SCOPES = new WeakHashMap<>();
-
-    /**
-     * One scope per view model, made on first use: a SupervisorJob on Dispatchers.Main.immediate,
-     * cancelled when the view model is cleared.
-     */
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        synchronized (SCOPES) {
-            CoroutineScope scope = SCOPES.get(viewModel);
-            if (scope == null) {
-                ClosingScope closingScope = new ClosingScope(
-                        SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
-                viewModel.addCloseable(closingScope);
-                SCOPES.put(viewModel, closingScope);
-                scope = closingScope;
-            }
-            return scope;
-        }
-    }
-
-    private static final class ClosingScope implements CoroutineScope, Closeable {
-        private final CoroutineContext context;
-
-        ClosingScope(CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
-
-        @Override
-        public void close() {
-            JobKt.cancel(context, null);
-        }
-    }
-
     private static VectorImage addIcon;
 
     /** material-icons' Icons.Filled.Add, built once; icons are not drawn, so only its name and size. */

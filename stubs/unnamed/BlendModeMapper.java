@@ -1,17 +1,10 @@
-// Stand-in for kotlinx.coroutines.flow's MutableStateFlow(value) factory and the other helpers the
-// app calls through this name.
+// Helpers the code calls through this name: Compose's blend-mode mapping and a titled block.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BlendModeMapper {
     private BlendModeMapper() {
-    }
-
-    public static MutableStateFlow createStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
     }
 
     // Compose's BlendMode ids follow android's BlendMode order.

@@ -40,14 +40,4 @@ public final class StateFlowUtils {
         }
         composer.end(true);
     }
-
-    /** kotlinx.coroutines.flow's asStateFlow: a read-only view of the state flow. */
-    public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
-        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
-    }
-
-    /** kotlinx.coroutines.flow's asSharedFlow: a read-only view of the shared flow. */
-    public static kotlinx.coroutines.flow.SharedFlow toSharedFlow(kotlinx.coroutines.flow.MutableSharedFlow flow) {
-        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
-    }
 }

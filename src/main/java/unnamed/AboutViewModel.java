@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -15,7 +16,7 @@ public final class AboutViewModel extends ViewModel {
 
     public AboutViewModel(ConsentController legalSource) {
         this.legalSource = legalSource;
-        CoroutineBuilders.launch(BaseEncoder.getViewModelScope(this), null, null, new LambdaCoroutine(7, null, this), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LambdaCoroutine(7, null, this), 3);
     }
 
     /** Opens the Terms of Service (or closes it with false). */

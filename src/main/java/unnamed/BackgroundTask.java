@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.UserHandle;
 import android.os.UserManager;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -438,7 +440,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // current mode does nothing.
                     if (themeViewModel.theme != themeMode) {
                         themeViewModel.theme = themeMode;
-                        CoroutineBuilders.launch$default(BaseEncoder.getViewModelScope(themeViewModel), null, null, new SuspendBlock(themeViewModel, themeMode, null, 24), 3);
+                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(themeViewModel), null, null, new SuspendBlock(themeViewModel, themeMode, null, 24), 3);
                     }
                     return unit;
                 }
@@ -473,7 +475,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 value = mutableStateFlow.getValue();
                             } while (!mutableStateFlow.compareAndSet(value, ScreenState.copy$default((ScreenState) value, null, null, null, false, 0, false, null, false, 383)));
                         } else {
-                            CoroutineBuilders.launch$default(BaseEncoder.getViewModelScope(noteViewModel), null, null, new SuspendBlock(noteViewModel, noteId, null, 13), 3);
+                            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(noteViewModel), null, null, new SuspendBlock(noteViewModel, noteId, null, 13), 3);
                         }
                     }
                     return unit;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +24,7 @@ class DetailViewModel(
     private val mutableState = MutableStateFlow(DetailUiState(null, true, null, null, null, false, false, null, null))
     @JvmField val state: StateFlow<DetailUiState> = mutableState.asStateFlow()
 
-    private val scope get() = BaseEncoder.getViewModelScope(this)
+    private val scope get() = viewModelScope
     private var loadedId: String? = null
 
     /** Loads the item of [args] once; later calls with the same item change nothing. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,11 +18,11 @@ class DocumentViewModel(
 
     fun openDocument(uri: String) {
         uiState.value = uiState.value.copy(loading = true, error = null)
-        FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, UriLoadContinuation(this, uri, null, 0), 3)
+        FlowUtils.launch(viewModelScope, null, null, UriLoadContinuation(this, uri, null, 0), 3)
     }
 
     fun chooseFolder(uri: String) {
-        FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, UriLoadContinuation(this, uri, null, 1), 3)
+        FlowUtils.launch(viewModelScope, null, null, UriLoadContinuation(this, uri, null, 1), 3)
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -14,6 +15,6 @@ public abstract class EventViewModel extends ViewModel {
     public final MutableSharedFlow<UiEvent> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final void sendEvent(UiEvent event) {
-        CoroutineBuilders.launch(BaseEncoder.getViewModelScope(this), null, null, new LambdaCoroutine(this, event, null, 0), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LambdaCoroutine(this, event, null, 0), 3);
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -39,7 +40,7 @@ class ImportViewModel(
     /** Requests for the screen (leave, ask for a permission), collected by ImportEffectBlock. */
     @JvmField val effects: SharedFlow<ImportEffect> = effectFlow.asSharedFlow()
 
-    private val scope get() = BaseEncoder.getViewModelScope(this)
+    private val scope get() = viewModelScope
     private var work: Job? = null
     private var runOutcomes: MutableList<ImportEntry>? = null
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -18,11 +19,11 @@ public final class ItemViewModel extends ViewModel {
     }
 
     public final void load(String key) {
-        CoroutineBuilders.launch(BaseEncoder.getViewModelScope(this), null, null, new LambdaCoroutine(this, key, null, 13), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LambdaCoroutine(this, key, null, 13), 3);
     }
 
     public final void onAction(ItemAction action) {
-        CoroutineBuilders.launch(BaseEncoder.getViewModelScope(this), null, null, new LambdaCoroutine(this, action, null, 14), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LambdaCoroutine(this, action, null, 14), 3);
     }
 
     /** The shown note's id, or null before one is loaded; completes at once. */

@@ -3,11 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Hilt's lazy map keys: the class name that names each view model in FeatureFlags' key map.
- * vw4 is UnlockViewModel (its state, actions and lambdas are xv4..uw4, just before it); lg3
- * sits by the private-space state (pg3, wg3), s05 by the lock's UnlockAuthRepository and
- * LockKeyType (z05, j15). Nothing ties any other view model to a key, so the others take the
- * remaining keys in turn.
+ * Hilt's lazy map keys: the key that names each view model in FeatureFlags' key map, one per
+ * view model.
  */
 public final class KeyRegistry {
     public static int keyMarker;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -37,7 +38,7 @@ public final class LibraryViewModel extends ViewModel {
     }
 
     private CoroutineScope scope() {
-        return BaseEncoder.getViewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 
     /** Reads the items again; the selection keeps only ids still listed. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -33,7 +34,7 @@ class PageViewModel(
     var currentCode: CharArray? = null
 
     private val steps = PageLoadLambda(this)
-    private val scope: CoroutineScope get() = BaseEncoder.getViewModelScope(this)
+    private val scope: CoroutineScope get() = viewModelScope
 
     init {
         reload()

@@ -4,11 +4,15 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PinEntryViewModel extends BaseViewModel {
     public char[] firstPin;
@@ -30,7 +34,7 @@ public final class PinEntryViewModel extends BaseViewModel {
 
         // Default-argument mask check for the initial "pins match" flag
         boolean pinsMatch = (0x77f & 32) == 0;
-        MutableStateFlow _uiState = BlendModeMapper.createStateFlow(
+        MutableStateFlow _uiState = StateFlowKt.MutableStateFlow(
             new PinUiState(
                 BackupKeyType.PIN_6,
                 PinStep.CHOOSE_TYPE,
@@ -46,10 +50,10 @@ public final class PinEntryViewModel extends BaseViewModel {
             )
         );
         this.uiState = _uiState;
-        this.uiStateFlow = StateFlowUtils.toStateFlow(_uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(_uiState);
         MutableSharedFlow _events = ComposeHelpers.createSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = _events;
-        this.effects = StateFlowUtils.toSharedFlow(_events);
+        this.effects = FlowKt.asSharedFlow(_events);
         this.enteredPin = new char[0];
     }
 
@@ -73,14 +77,14 @@ public final class PinEntryViewModel extends BaseViewModel {
             } while(!_uiState.compareAndSet(value, PinUiState.copy$default((PinUiState)value, null, null, 0, false, null,
                     false, false, null, false, true, null, 511)));
 
-            FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null,
+            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null,
             new PinEntryCoroutine(this, pin, null, 19), 3);
         }
 
     }
 
     public final void onForgotPin() {
-        FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new PinForgotCoroutine(2, null, this), 3);
+        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new PinForgotCoroutine(2, null, this), 3);
     }
 
     public final void onAction(PinAction action) {
@@ -228,7 +232,7 @@ public final class PinEntryViewModel extends BaseViewModel {
                 } else {
                     if (action instanceof CipherReady) {
                         Cipher cipher = ((CipherReady)action).cipher;
-                        FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new PinEntryCoroutine(this, cipher, null, 20), 3);
+                        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new PinEntryCoroutine(this, cipher, null, 20), 3);
                         return;
                     }
 

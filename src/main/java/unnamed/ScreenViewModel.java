@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -14,6 +15,6 @@ public abstract class ScreenViewModel extends ViewModel {
     public final MutableSharedFlow<ScreenEffect> effects = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final void sendEffect(ScreenEffect effect) {
-        CoroutineBuilders.launch(BaseEncoder.getViewModelScope(this), null, null, new LambdaCoroutine(this, effect, null, 1), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LambdaCoroutine(this, effect, null, 1), 3);
     }
 }

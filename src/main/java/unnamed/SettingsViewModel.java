@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The settings screen: resetSettings restores every stored setting to its default (LambdaCoroutine
@@ -14,6 +15,6 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final void resetSettings(CompletionAction onDone) {
-        CoroutineBuilders.launch(BaseEncoder.getViewModelScope(this), null, null, new LambdaCoroutine(this, onDone, null, 15), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LambdaCoroutine(this, onDone, null, 15), 3);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -19,6 +20,6 @@ public final class StatusViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        CoroutineBuilders.launch(BaseEncoder.getViewModelScope(this), null, null, new LambdaCoroutine(provider, this, null, 22), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LambdaCoroutine(provider, this, null, 22), 3);
     }
 }

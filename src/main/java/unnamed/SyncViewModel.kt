@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -59,7 +60,7 @@ class SyncViewModel(
     var currentItems: List<*>
 
     init {
-        CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, StartupTask(2, null, this), 3)
+        CoroutineCalls.launch(viewModelScope, null, null, StartupTask(2, null, this), 3)
         pendingItems = emptyList<Any?>()
         currentItems = pendingItems
     }
@@ -107,7 +108,7 @@ class SyncViewModel(
                             // pendingJob holds at most one transfer.
                             val job = pendingJob
                             job?.cancel()
-                            val scope = BaseEncoder.getViewModelScope(this)
+                            val scope = viewModelScope
                             pendingJob = CoroutineCalls.launch(scope, null, null, SecureTransferTask(this, protocol, updated, mode, null, 8), 3)
                             return
                         }
@@ -128,7 +129,7 @@ class SyncViewModel(
             CancelIntent -> {
                 pendingJob?.cancel()
                 pendingJob = null
-                CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, CleanupTask(9, null, this), 3)
+                CoroutineCalls.launch(viewModelScope, null, null, CleanupTask(9, null, this), 3)
                 emitEvent(CloseEvent)
             }
             // The close event is sent even when no item is loaded and nothing is removed.
@@ -182,11 +183,11 @@ class SyncViewModel(
     fun onDeletionResult(confirmed: Boolean) {
         val ids = pendingDeletion?.second ?: return
         pendingDeletion = null
-        CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, DeletionAnswerTask(this, confirmed, ids), 3)
+        CoroutineCalls.launch(viewModelScope, null, null, DeletionAnswerTask(this, confirmed, ids), 3)
     }
 
     fun emitEvent(event: SyncEvent) {
-        val scope = BaseEncoder.getViewModelScope(this)
+        val scope = viewModelScope
         CoroutineCalls.launch(scope, null, null, EventEmitTask(this, event, null, 1), 3)
     }
 
@@ -269,7 +270,7 @@ class SyncViewModel(
                     error = null
                 )
             } while (!stateFlow.compareAndSet(current, next))
-            CoroutineCalls.launch(BaseEncoder.getViewModelScope(this), null, null, LoadItemsTask(this, items, error, null), 3)
+            CoroutineCalls.launch(viewModelScope, null, null, LoadItemsTask(this, items, error, null), 3)
         }
     }
 }

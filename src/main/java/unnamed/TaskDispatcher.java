@@ -7,14 +7,18 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.selleria.app.MainActivity;
 import com.selleria.app.R;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -48,7 +52,7 @@ public final class TaskDispatcher extends BoundReference implements Action0 {
                      previous = state.getValue();
                   } while (!state.compareAndSet(previous, NameState.copy((NameState) previous, null, true, 5)));
 
-                  FlowUtils.launch(BaseEncoder.getViewModelScope(viewModel), null, null, new ScopeTask(20, null, viewModel), 3);
+                  FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopeTask(20, null, viewModel), 3);
                }
                return unit;
             }
@@ -70,24 +74,24 @@ public final class TaskDispatcher extends BoundReference implements Action0 {
             }
             case 2: {
                PageViewModel viewModel = (PageViewModel) receiver;
-               FlowUtils.launch(BaseEncoder.getViewModelScope(viewModel), null, null, new LaunchTask(7, null, viewModel), 3);
+               FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchTask(7, null, viewModel), 3);
                return unit;
             }
             case 3: {
                PageViewModel viewModel = (PageViewModel) receiver;
-               FlowUtils.launch(BaseEncoder.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 5), 3);
+               FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 5), 3);
                return unit;
             }
             case 4: {
                PageViewModel viewModel = (PageViewModel) receiver;
-               FlowUtils.launch(BaseEncoder.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 4), 3);
+               FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 4), 3);
                return unit;
             }
             case 5: {
                PageViewModel viewModel = (PageViewModel) receiver;
                char[] chars = viewModel.currentCode;
                if (chars != null) {
-                  ArrayList sorted = d80.f0(ByteArrays.asList(chars), new KindComparator(17));
+                  List sorted = CollectionsKt.sortedWith(ByteArrays.asList(chars), new KindComparator(17));
                   if (chars.length == 0) {
                      Failures.noElement("Array is empty.");
                      return result;

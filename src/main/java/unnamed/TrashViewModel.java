@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -60,7 +61,7 @@ super();
    this.uiState =
       StateSharing.toState(
             combined,
-            BaseEncoder.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             new StartPolicy(
                   5000L,
                   Long.MAX_VALUE),
@@ -74,7 +75,7 @@ super();
    // SelectionJob runs in mode 0 once at construction. ConfirmPrompt launches it in mode 1.
    VaultSelectionLambda worker = new VaultSelectionLambda(this, null, 0);
 
-   FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, worker, 3);
+   FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, worker, 3);
 }
 
 public final void onAction(SelectionAction action)
@@ -189,7 +190,7 @@ MutableStateFlow selectionMode = this.isSelectionMode;
 
    VaultSelectionLambda worker = new VaultSelectionLambda(this, null, 1);
 
-   FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, worker, 3);
+   FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, worker, 3);
 }
 else
 {
@@ -213,6 +214,6 @@ MutableStateFlow busy = this.isBusy;
 busy.setValue(
       Boolean.valueOf(true));
 
-FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new BulkOperationJob(operation, ids, this, null, 18), 3);
+FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BulkOperationJob(operation, ids, this, null, 18), 3);
 }
 }

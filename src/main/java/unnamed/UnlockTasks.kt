@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import kotlin.coroutines.Continuation
@@ -18,7 +19,7 @@ private inline fun UnlockViewModel.updateState(change: (UnlockUiState) -> Unlock
 private fun UnlockViewModel.restartCooldown() {
     job?.cancel()
     val ticker = BiometricOrCooldownTask(this, null, 1)
-    job = BaseEncoder.getViewModelScope(this).launch { ticker(this) }
+    job = viewModelScope.launch { ticker(this) }
 }
 
 /** After a check: the vault is open, or the error is shown with the attempts and wait so far. */

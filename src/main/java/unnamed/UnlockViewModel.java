@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import javax.crypto.Cipher;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -45,12 +46,12 @@ public final class UnlockViewModel extends ViewModel {
         MutableSharedFlow eventSource = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = eventSource;
         this.eventFlow = FlowKt.asSharedFlow(eventSource);
-        FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new UnlockStateLoadTask(this, null), 3);
+        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new UnlockStateLoadTask(this, null), 3);
         Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.cancel((CancellationException) null);
         }
-        this.job = FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 1), 3);
+        this.job = FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 1), 3);
         this.enteredPin = new char[0];
     }
 
@@ -67,7 +68,7 @@ public final class UnlockViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, UnlockUiState.copyKeeping((UnlockUiState) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
-        FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new PinCheckTask(this, pin, null), 3);
+        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new PinCheckTask(this, pin, null), 3);
     }
 
     public final void onAction(UnlockAction action) {
@@ -76,12 +77,12 @@ public final class UnlockViewModel extends ViewModel {
             return;
         }
         if (action.equals(UnlockBiometricRequested.INSTANCE)) {
-            FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 0), 3);
+            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 0), 3);
             return;
         }
         if (action instanceof UnlockBiometricAuthenticated) {
             Cipher cipher = ((UnlockBiometricAuthenticated) action).cipher;
-            FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, cipher, null, 19), 3);
+            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, cipher, null, 19), 3);
             return;
         }
         if (action.equals(UnlockBiometricDismissed.INSTANCE)) {
@@ -160,7 +161,7 @@ public final class UnlockViewModel extends ViewModel {
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, UnlockUiState.copyKeeping((UnlockUiState) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
-            FlowUtils.launch(BaseEncoder.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, recoveryInput, null, 20), 3);
+            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, recoveryInput, null, 20), 3);
             return;
         }
         if (action.equals(UnlockDismissError.INSTANCE)) {
