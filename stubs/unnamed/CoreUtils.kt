@@ -13,5 +13,5 @@ object CoreUtils {
 
     @JvmStatic
     fun createFlow(database: DatabaseHolder, tableNames: Array<String>, query: ContentSource): Flow<Any?> =
-        kx.n(database, tableNames) { connection -> query.apply(connection) }
+        FlowUtil.createFlow(database, tableNames) { connection -> query.apply(connection) }
 }

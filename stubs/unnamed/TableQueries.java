@@ -1,5 +1,5 @@
 // Stand-in for Room's createFlow with a query function object: runs query on the database's
-// connection now and again each time one of tableNames changes (as kx.n does).
+// connection now and again each time one of tableNames changes (as FlowUtil.createFlow does).
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
@@ -9,6 +9,6 @@ public final class TableQueries {
     }
 
     public static Flow observe(DatabaseHolder database, String[] tableNames, ContentSource query) {
-        return kx.n(database, tableNames, connection -> query.apply(connection));
+        return FlowUtil.createFlow(database, tableNames, connection -> query.apply(connection));
     }
 }

@@ -12,6 +12,6 @@ public final class LibraryEventBus {
     public final Flow events;
 
     public LibraryEventBus(DatabaseHolder database) {
-        this.events = kx.n(database, new String[]{"vault_items"}, (Function1) connection -> Unit.INSTANCE);
+        this.events = FlowUtil.createFlow(database, new String[]{"vault_items"}, (Function1) connection -> Unit.INSTANCE);
     }
 }

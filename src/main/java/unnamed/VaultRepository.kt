@@ -33,7 +33,7 @@ class VaultRepository(
     @Volatile private var nameCache: LinkedHashMap<String, String>? = null
 
     fun observeItems(): Flow<Int> =
-        kx.n(database.database, arrayOf("vault_items")) { connection ->
+        FlowUtil.createFlow(database.database, arrayOf("vault_items")) { connection ->
             connection.prepare("SELECT COUNT(*) FROM vault_items").use { statement ->
                 if (statement.step()) statement.getLong(0).toInt() else 0
             }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-object kx {
+object FlowUtil {
     @JvmStatic
-    fun <R> n(database: DatabaseHolder, tableNames: Array<String>, block: (SqliteConnection) -> R): Flow<R> =
+    fun <R> createFlow(database: DatabaseHolder, tableNames: Array<String>, block: (SqliteConnection) -> R): Flow<R> =
         callbackFlow {
             val tracker = database.tracker
             val observer = object : TableTracker.Observer(*tableNames) {
