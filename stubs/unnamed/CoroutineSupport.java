@@ -1,5 +1,5 @@
 // Stand-in for the coroutine helpers the suspend bodies reach through one name: Room's
-// performSuspending (rx.b0), CoroutineContext.isActive and ReceiveChannel.receiveAsFlow.
+// DBUtil.performSuspending, CoroutineContext.isActive and ReceiveChannel.receiveAsFlow.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class CoroutineSupport {
     /** Runs block on database's connection (in a transaction when asked) off the caller's thread. */
     public static Object performInDatabase(Continuation continuation, Function1 block, DatabaseHolder database,
                                            boolean isReadOnly, boolean inTransaction) {
-        return rx.b0(block, database, isReadOnly, inTransaction, continuation);
+        return DBUtil.performSuspending(block, database, isReadOnly, inTransaction, continuation);
     }
 
     public static boolean isActive(CoroutineContext context) {

@@ -69,7 +69,7 @@ public final class FlowUtils {
     /** Room's performSuspending as the DAO bodies call it: runs query on database's connection. */
     public static Object query(kotlin.coroutines.Continuation continuation, ContentSource query, DatabaseHolder database,
             boolean isReadOnly, boolean inTransaction) {
-        return rx.b0((kotlin.jvm.functions.Function1<SqliteConnection, Object>) query::apply, database, isReadOnly,
+        return DBUtil.performSuspending((kotlin.jvm.functions.Function1<SqliteConnection, Object>) query::apply, database, isReadOnly,
                 inTransaction, continuation);
     }
 

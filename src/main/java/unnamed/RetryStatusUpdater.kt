@@ -33,7 +33,7 @@ class RetryStatusUpdater(
         val privacyName = newPrivacy.name
         for (uri in items) {
             val update = StatusUpdate(stateName, privacyName, timestamp, uri, 3)
-            rx.b0(update, owner.vault.database, false, true)
+            DBUtil.performSuspending(update, owner.vault.database, false, true)
         }
         // Logged once per call, counting every entry in items, duplicates included; an empty list
         // logs nothing.

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.selleria.core.database.entity.VaultItemEntity
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.coroutineContext
 
@@ -32,7 +33,7 @@ class VaultDuplicateFinder(
         val dao = this.syncer
         // A locked vault yields an empty result rather than an error.
         val rows: List<VaultItemMetadataSnapshot> = try {
-            rx.b0(VaultQueryTask(13), dao.database, true, false)
+            DBUtil.performSuspending(VaultQueryTask(13), dao.database, true, false)
         } catch (locked: VaultLockedException) {
             return emptyList()
         }
@@ -116,7 +117,7 @@ class VaultDuplicateFinder(
         for (candidate in matchingSize) {
             val position = index + 1
             // If this check fails, the results gathered so far are returned.
-            if (!rx.V(coroutineContext)) {
+            if (!coroutineContext.isActive) {
                 return results
             }
             // Progress is 1-based: with 3 candidates it reports (1, 3), (2, 3) and (3, 3).

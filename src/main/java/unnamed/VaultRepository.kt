@@ -46,7 +46,7 @@ class VaultRepository(
         // call after unlock retries the load.
         if (crypto.vault.keyStore.currentKey() == null) return null
         return try {
-            rx.b0({ connection ->
+            DBUtil.performSuspending({ connection ->
                 connection.prepare("SELECT id, encrypted_metadata FROM vault_items").use { statement ->
                     val rows = mutableListOf<VaultItemMetadataRow>()
                     while (statement.step()) rows.add(VaultItemMetadataRow(statement.getText(0), statement.getBlob(1)))
@@ -62,7 +62,7 @@ class VaultRepository(
     suspend fun deleteLegacyKeyFiles() {
         // Only items with a key on the entity are listed, since unwrapFileKey reads the key file
         // only when that key is absent.
-        val itemIds = rx.b0({ connection ->
+        val itemIds = DBUtil.performSuspending({ connection ->
             connection.prepare("SELECT id FROM vault_items WHERE wrapped_file_key IS NOT NULL").use { statement ->
                 val ids = mutableListOf<String>()
                 while (statement.step()) ids.add(statement.getText(0))
@@ -102,7 +102,7 @@ class VaultRepository(
 
     suspend fun recordTiming(itemId: String) {
         val checkedAt = System.currentTimeMillis()
-        rx.b0({ connection ->
+        DBUtil.performSuspending({ connection ->
             connection.prepare("UPDATE vault_items SET last_integrity_check_at = ? WHERE id = ?").use { statement ->
                 statement.bindLong(1, checkedAt)
                 statement.bindText(2, itemId)
@@ -112,7 +112,7 @@ class VaultRepository(
         }, database.database, false, true)
         // Read after the first update, so updatedAt is never earlier than lastIntegrityCheckAt.
         val updatedAt = System.currentTimeMillis()
-        rx.b0({ connection ->
+        DBUtil.performSuspending({ connection ->
             connection.prepare("UPDATE vault_items SET updated_at = ? WHERE id = ?").use { statement ->
                 statement.bindLong(1, updatedAt)
                 statement.bindText(2, itemId)

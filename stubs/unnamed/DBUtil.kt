@@ -6,9 +6,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-object rx {
+object DBUtil {
     @JvmStatic
-    suspend fun <R> b0(block: (SqliteConnection) -> R, database: DatabaseHolder, isReadOnly: Boolean, inTransaction: Boolean): R {
+    suspend fun <R> performSuspending(block: (SqliteConnection) -> R, database: DatabaseHolder, isReadOnly: Boolean, inTransaction: Boolean): R {
         val result = withContext(Dispatchers.IO) {
             val connection = database.getConnection()
             if (inTransaction) {
@@ -31,10 +31,6 @@ object rx {
     /** performSuspending with a block written as a ContentSource (as the DAO blocks are). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun <R> b0(block: ContentSource, database: DatabaseHolder, isReadOnly: Boolean, inTransaction: Boolean): R =
-        b0({ connection: SqliteConnection -> block.matches(connection) as R }, database, isReadOnly, inTransaction)
-
-    /** kotlinx.coroutines' CoroutineContext.isActive: false once the context's job is cancelled. */
-    @JvmStatic
-    fun V(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+    suspend fun <R> performSuspending(block: ContentSource, database: DatabaseHolder, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending({ connection: SqliteConnection -> block.matches(connection) as R }, database, isReadOnly, inTransaction)
 }
