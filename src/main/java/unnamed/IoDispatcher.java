@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IoDispatcher extends AppScope {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        // The only difference from dispatchYield is the last flag passed to e.
-        wp0.m.l.e(runnable, true, false);
+        // dispatchYield hands runnable to Dispatchers.IO in the same way.
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable runnable) {
-        wp0.m.l.e(runnable, true, true);
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override
