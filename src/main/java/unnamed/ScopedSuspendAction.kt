@@ -15,11 +15,11 @@ class ScopedSuspendAction private constructor(
             target!!.c()
             return Unit
         }
-        val scope = first as a61
+        val scope = first as FileReadScope
         // A closed scope is rejected before any work is started on it.
-        if (scope.b.get()) {
+        if (scope.closed.get()) {
             throw IllegalStateException("This scope has already been closed.")
         }
-        return sx.T(scope.a, kd(3, null, scope))
+        return sx.T(scope.file, kd(3, null, scope))
     }
 }

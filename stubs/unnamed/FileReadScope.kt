@@ -1,4 +1,5 @@
-// Stand-ins for DataStore's file read scope (a61), its file read (sx.T, kd) and a target (gm0).
+// Stand-ins for DataStore's FileReadScope (its file and closed flag), its file read (sx.T, kd)
+// and a target (gm0).
 package unnamed
 
 import java.io.File
@@ -6,8 +7,8 @@ import java.io.InputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
-class a61(val a: File) {
-    val b = AtomicBoolean()
+class FileReadScope(val file: File) {
+    val closed = AtomicBoolean()
 }
 
 fun interface gm0 {
@@ -18,6 +19,6 @@ object sx {
     suspend fun T(file: File, block: suspend (InputStream) -> Any?) = file.inputStream().use { block(it) }
 }
 
-class kd(kind: Int, completion: Continuation<*>?, scope: a61) : suspend (InputStream) -> Any? {
+class kd(kind: Int, completion: Continuation<*>?, scope: FileReadScope) : suspend (InputStream) -> Any? {
     override suspend fun invoke(stream: InputStream) = stream.readBytes()
 }
