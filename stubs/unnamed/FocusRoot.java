@@ -12,6 +12,6 @@ public final class FocusRoot {
     /** Clears focus: no target is active and the root is inactive. */
     public final void reset() {
         active = null;
-        root.state = hb1.Inactive;
+        root.state = FocusStateImpl.Inactive;
     }
 }

@@ -5,10 +5,10 @@ public class TargetNode {
     public boolean attached = true;
     public ChainNode node = new ChainNode();
     public LayoutTreeNode layoutNode;
-    public hb1 state = hb1.Inactive;
+    public FocusStateImpl state = FocusStateImpl.Inactive;
     public int invalidations;
 
-    public final hb1 focusState() {
+    public final FocusStateImpl focusState() {
         return state;
     }
 
@@ -22,7 +22,7 @@ public class TargetNode {
         if (target == null || !target.attached) {
             return Boolean.FALSE;
         }
-        target.state = hb1.Active;
+        target.state = FocusStateImpl.Active;
         return Boolean.TRUE;
     }
 }

@@ -121,7 +121,7 @@ public final class TaskDispatcher extends BoundReference implements Action0 {
                SlotSet eventNodes = invalidator.eventNodes;
                FocusRoot owner = invalidator.owner;
                TargetNode activeTarget = owner.activeTarget();
-               hb1 inactive = hb1.Inactive;
+               FocusStateImpl inactive = FocusStateImpl.Inactive;
                if (activeTarget == null) {
                   // Each metadata word covers eight slots; a byte below 0x80 marks a filled slot
                   Object[] elements = eventNodes.elements;
@@ -156,7 +156,7 @@ public final class TaskDispatcher extends BoundReference implements Action0 {
                   if (targetNodes.contains(activeTarget)) {
                      activeTarget.invalidate();
                   }
-                  hb1 focusState = activeTarget.focusState();
+                  FocusStateImpl focusState = activeTarget.focusState();
                   if (!activeTarget.node.attached) {
                      StateChecks.fail("visitAncestors called on an unattached node");
                   }
@@ -178,7 +178,7 @@ public final class TaskDispatcher extends BoundReference implements Action0 {
                                  if (activeParents <= 1) {
                                     ((ValueListener) current).onSelected(focusState);
                                  } else {
-                                    ((ValueListener) current).onSelected(hb1.ActiveParent);
+                                    ((ValueListener) current).onSelected(FocusStateImpl.ActiveParent);
                                  }
                                  // Removing a listener here keeps the sweep below from also
                                  // marking it inactive.

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusStateImpl.
 package unnamed;
 
-public enum hb1 implements SelectionEvent {
+public enum FocusStateImpl implements SelectionEvent {
     Active,
     ActiveParent,
     Captured,
