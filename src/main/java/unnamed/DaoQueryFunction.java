@@ -31,27 +31,27 @@ public final class DaoQueryFunction implements ContentSource {
             switch (this.kind) {
                 case 0: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    KProperty[] properties = e14.a;
+                    KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
                     PropertyKey key = PropertyKeys.paneTitle;
-                    KProperty property = e14.a[2];
+                    KProperty property = SemanticsPropertiesKt.delegatedProperties[2];
                     target.set(key, argument);
                     return unit;
                 }
                 case 1: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
-                    e14.h(target, 5);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
+                    SemanticsPropertiesKt.setRole(target, 5);
                     return unit;
                 }
                 case 2: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
-                    e14.h(target, 5);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
+                    SemanticsPropertiesKt.setRole(target, 5);
                     return unit;
                 }
                 case 3: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
                     return unit;
                 }
                 case 4: {
@@ -119,12 +119,12 @@ public final class DaoQueryFunction implements ContentSource {
                 }
                 case 6: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
                     return unit;
                 }
                 case 7: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
                     return unit;
                 }
                 case 8: {
@@ -170,28 +170,28 @@ public final class DaoQueryFunction implements ContentSource {
                 }
                 case 12: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    KProperty[] properties = e14.a;
+                    KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
                     target.set(PropertyKeys.testTag, argument);
                     return unit;
                 }
                 case 13: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
                     return unit;
                 }
                 case 14: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
                     return unit;
                 }
                 case 15: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
                     return unit;
                 }
                 case 16: {
                     PropertyReceiver target = (PropertyReceiver) receiver;
-                    e14.e(target, argument);
+                    SemanticsPropertiesKt.setContentDescription(target, argument);
                     return unit;
                 }
                 case 17: {
