@@ -129,12 +129,12 @@ public final class DaoQueryFunction implements ContentSource {
                 }
                 case 8: {
                     PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                    preferenceReader.put(mm0.J, argument);
+                    preferenceReader.put(StringPreferenceKeys.J, argument);
                     return unit;
                 }
                 case 9: {
                     PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                    preferenceReader.put(mm0.K, argument);
+                    preferenceReader.put(StringPreferenceKeys.K, argument);
                     return unit;
                 }
                 case 10: {
@@ -196,7 +196,7 @@ public final class DaoQueryFunction implements ContentSource {
                 }
                 case 17: {
                     PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                    preferenceReader.put(mm0.l0, argument);
+                    preferenceReader.put(StringPreferenceKeys.l0, argument);
                     return unit;
                 }
                 case 18: {
