@@ -4,9 +4,9 @@ class StepSequenceRunner(
     private val initialSteps: Array<StepKind>,
     private val initialExecutor: StepExecutor,
     private val initialContext: StepContext,
-) : suspend (a63) -> Unit {
+) : suspend (StepScope) -> Unit {
 
-    override suspend fun invoke(scope: a63) {
+    override suspend fun invoke(scope: StepScope) {
         // Every step advances processed, ordinal 0 ones included, so each executor call receives
         // its own step's position.
         var processed = 0

@@ -1,5 +1,5 @@
 // Stand-in for the receiver type a suspend step block runs on; the runner reads nothing from it.
 package unnamed;
 
-public interface a63 {
+public interface StepScope {
 }
