@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Registry {
-    Resolved resolve(String key, Lambda0 provider);
+    Resolved resolve(String key, Function0 provider);
 
     boolean contains(Object value);
 

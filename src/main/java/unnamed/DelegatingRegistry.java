@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every Registry call is forwarded unchanged to delegate, and its results and exceptions come
  * straight through.
@@ -17,7 +19,7 @@ public final class DelegatingRegistry implements Registry {
     }
 
     @Override
-    public Resolved resolve(String name, Lambda0 object) {
+    public Resolved resolve(String name, Function0 object) {
         return delegate.resolve(name, object);
     }
 
