@@ -5,8 +5,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimateJob implements Action2 {
+public final class AnimateJob implements Function2 {
     public final StateValue target;
     public final AnimatedValue animation;
     public final int kind;

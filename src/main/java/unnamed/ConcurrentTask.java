@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Supplier for several unrelated jobs, chosen by kind; the meaning of first, second and third
@@ -166,7 +167,7 @@ public final class ConcurrentTask implements Supplier {
                 Delegate secondState = (Delegate) this.second;
                 Supplier supplier = (Supplier) this.third;
                 // Reads both delegates at call time; the supplied number is truncated to an int.
-                return new CallbackBundle((Action2) firstState.getValue(), (Action1) secondState.getValue(), ((Number) supplier.get()).intValue());
+                return new CallbackBundle((Function2) firstState.getValue(), (Action1) secondState.getValue(), ((Number) supplier.get()).intValue());
             case 5:
                 Lazy lazyState = (Lazy) this.first;
                 ItemSource itemSource = (ItemSource) this.second;

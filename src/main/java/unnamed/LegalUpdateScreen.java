@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * invoke handles fourteen fixed kinds plus a default. captured and extra are cast according to
@@ -232,7 +233,7 @@ public final class LegalUpdateScreen implements TriFunction
             jobValue = new AnimateJob(targetState, animation, null, 10);
             composer.updateRememberedValue(jobValue);
         }
-        EffectHelpers.launchedEffect((Action2) jobValue, composer, Unit.INSTANCE);
+        EffectHelpers.launchedEffect((Function2) jobValue, composer, Unit.INSTANCE);
         AnimationState animationState = animation.state;
         boolean stateChanged = composer.changed(animationState);
         Object readerValue = composer.rememberedValue();
