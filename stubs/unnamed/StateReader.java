@@ -1,7 +1,9 @@
 // Stand-in for the { state.value } reader (kind 5) Compose hands to a modifier in place of the value.
 package unnamed;
 
-public final class StateReader implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateReader implements Function0 {
     public final AnimationState state;
     public final int kind;
 

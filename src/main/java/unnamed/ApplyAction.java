@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The appearance screen's Apply click (kind 3): applies the selected icon option.
  */
-public final class ApplyAction implements Action0 {
+public final class ApplyAction implements Function0 {
     public final int kind;
     public final AppearanceViewModel viewModel;
 

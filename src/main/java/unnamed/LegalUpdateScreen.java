@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -199,7 +200,7 @@ public final class LegalUpdateScreen implements TriFunction
     }
 
     private final Object createRememberedModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        Action0 target = (Action0) this.captured;
+        Function0 target = (Function0) this.captured;
         Action1 transform = (Action1) this.extra;
         Composer composer = (Composer) composerArg;
         // Four remembered slots are read in this order: derived target, animation, job, reader.
@@ -243,7 +244,7 @@ public final class LegalUpdateScreen implements TriFunction
             readerValue = new StateReader(animationState, 5);
             composer.updateRememberedValue(readerValue);
         }
-        UiModifier result = (UiModifier) transform.invoke((Action0) readerValue);
+        UiModifier result = (UiModifier) transform.invoke((Function0) readerValue);
         composer.end(false);
         return result;
     }
@@ -410,7 +411,7 @@ public final class LegalUpdateScreen implements TriFunction
                     firstValue = new TrashAction(viewModel, 3);
                     composer.updateRememberedValue(firstValue);
                 }
-                Action0 primaryAction = (Action0) firstValue;
+                Function0 primaryAction = (Function0) firstValue;
                 boolean secondChanged = composer.changedInstance(viewModel);
                 Object secondValue = composer.rememberedValue();
                 if (secondChanged || secondValue == empty) 
@@ -418,7 +419,7 @@ public final class LegalUpdateScreen implements TriFunction
                     secondValue = new TrashAction(viewModel, 4);
                     composer.updateRememberedValue(secondValue);
                 }
-                Components.selectionBar(size, notBusy, primaryAction, (Action0) secondValue, composer, 0);
+                Components.selectionBar(size, notBusy, primaryAction, (Function0) secondValue, composer, 0);
                 composer.end(false);
             } 
 			else 
@@ -516,7 +517,7 @@ public final class LegalUpdateScreen implements TriFunction
                         // Continue is enabled only when the trimmed name is non-empty and no save
                         // is running. For example, "   " disables it.
                         boolean enabled = StringUtils.trim(current.name).toString().length() > 0 && !current.saving;
-                        Buttons.button((Action0) onContinue, fillWidth, enabled, null, null, null, null, null, Components.CONTINUE_LABEL, composer, 805306416, 504);
+                        Buttons.button((Function0) onContinue, fillWidth, enabled, null, null, null, null, null, Components.CONTINUE_LABEL, composer, 805306416, 504);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -676,7 +677,7 @@ public final class LegalUpdateScreen implements TriFunction
                                 selectValue = new SelectChoiceAction(2, viewModel, choice);
                                 composer.updateRememberedValue(selectValue);
                             }
-                            LayoutKit.appearanceOption(choice, selected, current, (Action0) selectValue, composer, 0);
+                            LayoutKit.appearanceOption(choice, selected, current, (Function0) selectValue, composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -693,7 +694,7 @@ public final class LegalUpdateScreen implements TriFunction
                             applyValue = new ApplyAction(3, viewModel);
                             composer.updateRememberedValue(applyValue);
                         }
-                        PrimaryButtons.primaryButton(applyLabel, (Action0) applyValue, fillWidth, canApply, null, composer, 384, 16);
+                        PrimaryButtons.primaryButton(applyLabel, (Function0) applyValue, fillWidth, canApply, null, composer, 384, 16);
                         AppearanceError error = ((AppearanceState) state.getValue()).error;
                         // Group keys differ by whether an error is present. Both branches are
                         // closed by the single end(false) below.
@@ -830,7 +831,7 @@ public final class LegalUpdateScreen implements TriFunction
                                 pickValue = new ColorPickAction(viewModel, index, 0);
                                 composer.updateRememberedValue(pickValue);
                             }
-                            Boxes.box(EditorParts.selectable(bordered, selected, role, (Action0) pickValue), composer, 0);
+                            Boxes.box(EditorParts.selectable(bordered, selected, role, (Function0) pickValue), composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);

@@ -7,7 +7,7 @@ public final class PrimaryButtons {
     private PrimaryButtons() {
     }
 
-    public static void primaryButton(String label, Action0 onClick, UiModifier modifier, boolean enabled, VectorImage icon,
+    public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, VectorImage icon,
             Composer composer, int changed, int defaults) {
         Buttons.primary(label, onClick::invoke, modifier, enabled, icon, composer, changed, defaults);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An appearance option's click (kind 2): selects that icon option.
  */
-public final class SelectChoiceAction implements Action0 {
+public final class SelectChoiceAction implements Function0 {
     public final int kind;
     public final AppearanceViewModel viewModel;
     public final FontOption choice;

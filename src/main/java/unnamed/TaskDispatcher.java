@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of several actions on the bound receiver, chosen by taskType; each case casts the
  * receiver to the type that action expects, so taskType and receiver must be set together.
  */
-public final class TaskDispatcher extends BoundReference implements Action0 {
+public final class TaskDispatcher extends BoundReference implements kotlin.jvm.functions.Function0 {
    public final int taskType;
 
    public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int taskType) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The trash selection bar's actions: kind 3 restores the selected items, kind 4 deletes them for good.
  */
-public final class TrashAction implements Action0 {
+public final class TrashAction implements Function0 {
     public final TrashViewModel viewModel;
     public final int kind;
 
