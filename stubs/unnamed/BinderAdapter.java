@@ -2,11 +2,13 @@
 // on a prepared statement before it is stepped.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BinderAdapter {
-    public final Action1 binder;
+    public final Function1 binder;
     public final int kind;
 
-    public BinderAdapter(Action1 binder, int kind) {
+    public BinderAdapter(Function1 binder, int kind) {
         this.binder = binder;
         this.kind = kind;
     }

@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name the app uses.
 package unnamed;
 
-public interface ContentSource extends Action1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ContentSource extends Function1 {
     Object apply(Object receiver);
 
     /** Called as the Function1 it stands in for (a query's binder, for one). */

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SemanticsLabel implements Action1 {
+public final class SemanticsLabel implements Function1 {
     public final String label;
     public final int kind;
 

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -167,7 +168,7 @@ public final class ConcurrentTask implements Supplier {
                 Delegate secondState = (Delegate) this.second;
                 Supplier supplier = (Supplier) this.third;
                 // Reads both delegates at call time; the supplied number is truncated to an int.
-                return new CallbackBundle((Function2) firstState.getValue(), (Action1) secondState.getValue(), ((Number) supplier.get()).intValue());
+                return new CallbackBundle((Function2) firstState.getValue(), (Function1) secondState.getValue(), ((Number) supplier.get()).intValue());
             case 5:
                 Lazy lazyState = (Lazy) this.first;
                 ItemSource itemSource = (ItemSource) this.second;
@@ -199,7 +200,7 @@ public final class ConcurrentTask implements Supplier {
                 return new SourceInfo(CollectionUtils.plus(anchoredGroups, childSources), parentSource.parameters());
             case 7:
                 SecureLauncherUiState state = (SecureLauncherUiState) this.first;
-                Action1 uiEffectsSerializer = (Action1) this.second;
+                Function1 uiEffectsSerializer = (Function1) this.second;
                 LaunchResult result = (LaunchResult) this.third;
                 // A ready state opens the item by id; otherwise the whole result is passed on.
                 if (state.vaultUnlocked) {

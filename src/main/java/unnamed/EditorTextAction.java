@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The note editor's text callbacks: kind 1 passes the typed title to the view model, kind 2 the body.
  */
-public final class EditorTextAction implements Action1 {
+public final class EditorTextAction implements Function1 {
     public final NoteEditorViewModel viewModel;
     public final int kind;
 

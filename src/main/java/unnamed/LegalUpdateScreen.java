@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -201,7 +202,7 @@ public final class LegalUpdateScreen implements TriFunction
 
     private final Object createRememberedModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Function0 target = (Function0) this.captured;
-        Action1 transform = (Action1) this.extra;
+        Function1 transform = (Function1) this.extra;
         Composer composer = (Composer) composerArg;
         // Four remembered slots are read in this order: derived target, animation, job, reader.
         // Slots are matched by call order, so they must not be reordered or made conditional.
@@ -287,7 +288,7 @@ public final class LegalUpdateScreen implements TriFunction
      * lets the handler see newer screenState values without capturing a stale one.
      */
     private final Object pointerInputModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        Action1 screenState = (Action1) this.captured;
+        Function1 screenState = (Function1) this.captured;
         EventSink eventSink = (EventSink) this.extra;
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-102778667);
@@ -313,7 +314,7 @@ public final class LegalUpdateScreen implements TriFunction
         }
         // The dispose action is rebuilt when eventSink changes, and the effect is keyed on
         // eventSink.
-        EffectHelpers.disposableEffect(eventSink, (Action1) disposeValue, composer);
+        EffectHelpers.disposableEffect(eventSink, (Function1) disposeValue, composer);
         // The gesture handler is rebuilt when the scope instance, eventSink or the updated-state
         // holder changes.
         boolean handlerChanged = composer.changedInstance(jobScope) | composer.changed(eventSink) | composer.changed(latestScreenState);
@@ -394,7 +395,7 @@ public final class LegalUpdateScreen implements TriFunction
                 listContent = new PairAction(25, state, viewModel);
                 composer.updateRememberedValue(listContent);
             }
-            LayoutPrimitives.lazyColumn(0, 490, null, spacing, null, null, (Action1) listContent, composer, null, weight, listPadding, false);
+            LayoutPrimitives.lazyColumn(0, 490, null, spacing, null, null, (Function1) listContent, composer, null, weight, listPadding, false);
             // The selection bar appears only while at least one item is selected. It receives the
             // selected count and !busy.
             if (!((Collection) ((SelectionState) state.getValue()).selected).isEmpty()) 
@@ -503,7 +504,7 @@ public final class LegalUpdateScreen implements TriFunction
                         FunctionRef onNameChanged = (FunctionRef) nameHandler;
                         KeyboardSpec keyboard = new KeyboardSpec(119);
                         FillModifier fillWidth = Spacing.FILL_WIDTH;
-                        UiHelpers.textField(name, (Action1) onNameChanged, fillWidth, false, null, Components.NAME_LABEL, null, null, null, keyboard, null, true, 0, 0, null, null,
+                        UiHelpers.textField(name, (Function1) onNameChanged, fillWidth, false, null, Components.NAME_LABEL, null, null, null, keyboard, null, true, 0, 0, null, null,
                                 composer, 1573248, 12779520, 8224696);
                         SpacerComposable.spacer(composer, Spacing.height(emptyModifier, 20.0F));
                         boolean continueHandlerChanged = composer.changedInstance(viewModel);
@@ -527,7 +528,7 @@ public final class LegalUpdateScreen implements TriFunction
             case 1:
                 {
                     LauncherVisibilityState visibility = (LauncherVisibilityState) capturedLocal;
-                    Action1 onToggle = (Action1) extraLocal;
+                    Function1 onToggle = (Function1) extraLocal;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -604,7 +605,7 @@ public final class LegalUpdateScreen implements TriFunction
                             toggleValue = new ToggleAction(onToggle, 0);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        Switches.switchRow(hidden, (Action1) toggleValue, null, isHomeApp, null, composer, 0, 108);
+                        Switches.switchRow(hidden, (Function1) toggleValue, null, isHomeApp, null, composer, 0, 108);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -759,7 +760,7 @@ public final class LegalUpdateScreen implements TriFunction
                             titleHandler = new EditorTextAction(viewModel, 1);
                             composer.updateRememberedValue(titleHandler);
                         }
-                        UiHelpers.textField(title, (Action1) titleHandler, fillWidth, false, titleStyle, null, EditorParts.TITLE_PLACEHOLDER, null, null, null, null, true, 0, 0, null, titleColors,
+                        UiHelpers.textField(title, (Function1) titleHandler, fillWidth, false, titleStyle, null, EditorParts.TITLE_PLACEHOLDER, null, null, null, null, true, 0, 0, null, titleColors,
                                 composer, 12583296, 12582912, 4063064);
                         String colourLabel = UiHelpers.stringResource(R.string.notes_colour, composer);
                         UiModifier swatchGroup = SharedHelpers.selectableGroup(LayoutKit.paddingSymmetric(fillWidth, 0.0F, 8.0F, 1));
@@ -769,7 +770,7 @@ public final class LegalUpdateScreen implements TriFunction
                             labelValue = new SemanticsLabel(colourLabel, 6);
                             composer.updateRememberedValue(labelValue);
                         }
-                        UiModifier labelledGroup = Semantics.semantics(swatchGroup, false, (Action1) labelValue);
+                        UiModifier labelledGroup = Semantics.semantics(swatchGroup, false, (Function1) labelValue);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(5)), Alignments.TOP, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues rowLocals = composer.currentLocals();
@@ -847,7 +848,7 @@ public final class LegalUpdateScreen implements TriFunction
                             bodyHandler = new EditorTextAction(viewModel, 2);
                             composer.updateRememberedValue(bodyHandler);
                         }
-                        UiHelpers.textField(body, (Action1) bodyHandler, bodyModifier, false, bodyStyle, null, EditorParts.BODY_PLACEHOLDER, null, null, null, null, false, 0, 0, null, bodyColors,
+                        UiHelpers.textField(body, (Function1) bodyHandler, bodyModifier, false, bodyStyle, null, EditorParts.BODY_PLACEHOLDER, null, null, null, null, false, 0, 0, null, bodyColors,
                                 composer, 12582912, 0, 4194136);
                         composer.end(true);
                     } else {
@@ -858,7 +859,7 @@ public final class LegalUpdateScreen implements TriFunction
             case 4:
                 {
                     ColoredItem note = (ColoredItem) capturedLocal;
-                    Action1 onToggleItem = (Action1) extraLocal;
+                    Function1 onToggleItem = (Function1) extraLocal;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     HorizontalArrangement rowStart = Arrangements.ROW_START;
@@ -976,7 +977,7 @@ public final class LegalUpdateScreen implements TriFunction
                                     toggleValue = new ChecklistToggle(onToggleItem, index, 2);
                                     composer.updateRememberedValue(toggleValue);
                                 }
-                                UiModifier toggleable = ModifierExtras.toggleable(fillWidth, checked, role, (Action1) toggleValue);
+                                UiModifier toggleable = ModifierExtras.toggleable(fillWidth, checked, role, (Function1) toggleValue);
                                 RowMeasurePolicy itemPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValues itemLocals = composer.currentLocals();
@@ -1055,7 +1056,7 @@ public final class LegalUpdateScreen implements TriFunction
                 return trashContent(first, second, third);
             case 6:
                 {
-                    Action1 content = (Action1) capturedLocal;
+                    Function1 content = (Function1) capturedLocal;
                     ContentHolder holder = (ContentHolder) extraLocal;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;

@@ -5,6 +5,7 @@ import com.selleria.app.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument bodies over two captured values; kind picks the body. Kind 18 is a DisposableEffect
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * one row per trashed item, showing its name, the days it has left and whether it is selected;
  * clicking a row toggles it.
  */
-public final class PairAction implements Action1 {
+public final class PairAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -49,7 +49,7 @@ fun SecureLauncherScreen(viewModel: SecureLauncherViewModel?, modifier: UiModifi
                 uiNode(composer, "button", onClick = { model.dismissVisibilityPrompt() }) { ScreenContent(8).invoke(ActionButton.INSTANCE, composer, 0) }
             }
         }
-        LegalUpdateScreen(1, LauncherVisibilityState.of(state), Action1 { model.setVisibilityEnabled(it as Boolean) })
+        LegalUpdateScreen(1, LauncherVisibilityState.of(state), { enabled: Any? -> model.setVisibilityEnabled(enabled as Boolean) })
             .invoke(null, composer, 0)
         // The search field: its text is the query, with the search icon and the placeholder inside.
         uiNode(composer, role = "field", text = state.query, onValueChange = { value: Any? -> model.onQueryChanged(value as String) }) {

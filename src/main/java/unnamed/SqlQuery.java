@@ -7,7 +7,7 @@ public final class SqlQuery {
     /**
      * Keeps the SQL text unchanged and wraps the supplied binder in a BinderAdapter.
      */
-    public SqlQuery(String baseSql, Action1 listBinder) {
+    public SqlQuery(String baseSql, kotlin.jvm.functions.Function1 listBinder) {
         this.sql = baseSql;
         this.binder = new BinderAdapter(listBinder, 4);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A switch's change callback (kind 0): hands the new checked value to onToggle.
  */
-public final class ToggleAction implements Action1 {
-    public final Action1 onToggle;
+public final class ToggleAction implements Function1 {
+    public final Function1 onToggle;
     public final int kind;
 
-    public ToggleAction(Action1 onToggle, int kind) {
+    public ToggleAction(Function1 onToggle, int kind) {
         this.onToggle = onToggle;
         this.kind = kind;
     }

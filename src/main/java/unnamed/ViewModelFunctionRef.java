@@ -4,7 +4,7 @@ package unnamed;
  * A bound one-argument view-model method reference (viewModel::method); kind picks the method. Kind
  * 1 is NameSetupViewModel::onNameChanged.
  */
-public final class ViewModelFunctionRef extends FunctionRef implements Action1 {
+public final class ViewModelFunctionRef extends FunctionRef implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
