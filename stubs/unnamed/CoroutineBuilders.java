@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch and launch$default as the app calls them.
+// Stand-in for kotlinx.coroutines' launch (plain, and with launch$default's mask) and withContext
+// as the app calls them.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -18,17 +19,12 @@ public final class CoroutineBuilders {
         return BuildersKt.launch(scope, context, start, block);
     }
 
-    /** mask bit 1 leaves the context at its default, bit 2 the start mode. */
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    /** launch$default's mask: bit 1 leaves the context at its default, bit 2 the start mode. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope,
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
                 block);
-    }
-
-    /** launch$default as the Kotlin bodies call it (by its plain name). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch$default(scope, context, start, block, mask);
     }
 
     /** withContext: runs block in context (merged with the caller's) and returns its result. */

@@ -1,24 +1,12 @@
-// Stand-in for kotlinx.coroutines' launch$default and the other builders the app calls
-// through one class. mask bit 1 leaves the context at its default, bit 2 the start mode.
+// Helpers the app calls through one class: withContext (switchContext), Room's performSuspending
+// (query), modifier, padding and icon-button pieces, and two material icons.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class FlowUtils {
     private FlowUtils() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope,
-                (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
-                block);
     }
 
     /** Compose's materializeModifier: composed modifier elements are plain here, so it is kept as it is. */

@@ -18,7 +18,7 @@ public final class LaunchedEffectImpl implements RememberObserver {
     @Override
     public final void onRemembered() {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DispatcherProvider.instance.dispatcher);
-        job = FlowUtils.launch(scope, null, null, block, 3);
+        job = CoroutineBuilders.launch(scope, null, null, block, 3);
     }
 
     @Override

@@ -47,11 +47,6 @@ public final class StreamUtil {
         Spacers.spacer(modifier, composer, 0);
     }
 
-    /** Overwrites chars with zeros (ArraysKt.fill), wiping a PIN buffer. */
-    public static void S(char[] chars) {
-        java.util.Arrays.fill(chars, 0, chars.length, '\u0000');
-    }
-
     /** ProvideContentColorTextStyle: composes content (colors and styles are not drawn). */
     public static void animate(long color, TextStyle style, ComposableContent content, Composer composer, int changed) {
         content.invoke(composer, 0);

@@ -21,11 +21,6 @@ public final class UnreachableUtil {
         WhenErrors.noBranchMatched();
     }
 
-    /** The same throw under a short name. */
-    public static void a() {
-        WhenErrors.noBranchMatched();
-    }
-
     /** A failed non-null read: message followed by the key. */
     public static void fail(String key, String message) {
         throw new IllegalStateException(message + key);

@@ -303,7 +303,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Takes the previous job out first, so it is handed to the new block instead
                     // of staying in the holder.
                     Job previousJob = (Job) atomicReference.getAndSet(null);
-                    Job launchedJob = CoroutineBuilders.launch$default(coroutineScope, null, null, new SuspendBlock(previousJob, scopeHolder, null, 21), 3);
+                    Job launchedJob = CoroutineBuilders.launch(coroutineScope, null, null, new SuspendBlock(previousJob, scopeHolder, null, 21), 3);
                     // Store the new job unless another one was stored in the meantime.
                     while (true) {
                         // Returns false when another caller stored a job first. The one launched
@@ -440,7 +440,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // current mode does nothing.
                     if (themeViewModel.theme != themeMode) {
                         themeViewModel.theme = themeMode;
-                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(themeViewModel), null, null, new SuspendBlock(themeViewModel, themeMode, null, 24), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(themeViewModel), null, null, new SuspendBlock(themeViewModel, themeMode, null, 24), 3);
                     }
                     return unit;
                 }
@@ -475,7 +475,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 value = mutableStateFlow.getValue();
                             } while (!mutableStateFlow.compareAndSet(value, ScreenState.copy$default((ScreenState) value, null, null, null, false, 0, false, null, false, 383)));
                         } else {
-                            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(noteViewModel), null, null, new SuspendBlock(noteViewModel, noteId, null, 13), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(noteViewModel), null, null, new SuspendBlock(noteViewModel, noteId, null, 13), 3);
                         }
                     }
                     return unit;
@@ -519,10 +519,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     Session session = (Session) this.payload;
-                    CoroutineBuilders.launch$default(coroutineScope, null, null, new SessionBlock(session, null, 2), 3);
+                    CoroutineBuilders.launch(coroutineScope, null, null, new SessionBlock(session, null, 2), 3);
                     // Both session blocks run in the same scope. Only the job of the second is
                     // returned.
-                    return CoroutineBuilders.launch$default(coroutineScope, null, null, new SessionBlock(session, null, 3), 3);
+                    return CoroutineBuilders.launch(coroutineScope, null, null, new SessionBlock(session, null, 3), 3);
                 }
                 case 16: {
                     PreferenceReader preferenceReader = (PreferenceReader) this.owner;

@@ -111,7 +111,7 @@ class BackupSyncHost(@JvmField val manager: BackupSyncManager) : ViewModel(), Va
     fun buildState(status: StatusValue, enabled: Boolean): Any = SyncState(status, enabled)
 
     private fun check(kind: Int) {
-        FlowUtils.launch(viewModelScope, null, null, BackupSyncCheck(this, null, kind), 3)
+        CoroutineBuilders.launch(viewModelScope, null, null, BackupSyncCheck(this, null, kind), 3)
     }
 }
 

@@ -346,8 +346,8 @@ public final class DeleteUrisCoroutine extends de4 implements Function2 {
                 UiEvents events = (UiEvents) arg2;
                 // Both tasks start undispatched in the same scope; only the second job is
                 // returned.
-                FlowUtils.launch(scope, null, start, new InsetTask(model, events, null, 1), 1);
-                return FlowUtils.launch(scope, null, start, new InsetTask(model, events, null, 2), 1);
+                CoroutineBuilders.launch(scope, null, start, new InsetTask(model, events, null, 1), 1);
+                return CoroutineBuilders.launch(scope, null, start, new InsetTask(model, events, null, 2), 1);
             }
             case 3: {
                 CommonUtils.throwOnFailure($result);
@@ -470,9 +470,9 @@ public final class DeleteUrisCoroutine extends de4 implements Function2 {
                 // One SessionAction is shared by the last two tasks; all three start undispatched
                 // in the same scope and only Unit is returned.
                 SessionAction action = new SessionAction(8, session, host);
-                FlowUtils.launch(scope, null, start, new SessionObserver(session, model, null, 0), 1);
-                FlowUtils.launch(scope, null, start, new SessionTask(host, session, model, action, null, 21), 1);
-                FlowUtils.launch(scope, null, start, new ModelTask(session, model, action, null, 16), 1);
+                CoroutineBuilders.launch(scope, null, start, new SessionObserver(session, model, null, 0), 1);
+                CoroutineBuilders.launch(scope, null, start, new SessionTask(host, session, model, action, null, 21), 1);
+                CoroutineBuilders.launch(scope, null, start, new ModelTask(session, model, action, null, 16), 1);
                 return unit;
             }
             case 5: {
@@ -480,11 +480,11 @@ public final class DeleteUrisCoroutine extends de4 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 Session session = (Session) arg1;
                 UiModel model = (UiModel) arg2;
-                FlowUtils.launch(scope, null, start, new SessionObserver(session, model, null, 1), 1);
-                FlowUtils.launch(scope, null, start, new SessionObserver(session, model, null, 2), 1);
+                CoroutineBuilders.launch(scope, null, start, new SessionObserver(session, model, null, 1), 1);
+                CoroutineBuilders.launch(scope, null, start, new SessionObserver(session, model, null, 2), 1);
                 // This observer takes model before session, unlike the two above; the last job is
                 // returned.
-                return FlowUtils.launch(scope, null, start, new SessionObserver(model, session, null), 1);
+                return CoroutineBuilders.launch(scope, null, start, new SessionObserver(model, session, null), 1);
             }
             case 6: {
                 CommonUtils.throwOnFailure($result);

@@ -18,11 +18,11 @@ class DocumentViewModel(
 
     fun openDocument(uri: String) {
         uiState.value = uiState.value.copy(loading = true, error = null)
-        FlowUtils.launch(viewModelScope, null, null, UriLoadContinuation(this, uri, null, 0), 3)
+        CoroutineBuilders.launch(viewModelScope, null, null, UriLoadContinuation(this, uri, null, 0), 3)
     }
 
     fun chooseFolder(uri: String) {
-        FlowUtils.launch(viewModelScope, null, null, UriLoadContinuation(this, uri, null, 1), 3)
+        CoroutineBuilders.launch(viewModelScope, null, null, UriLoadContinuation(this, uri, null, 1), 3)
     }
 }
 

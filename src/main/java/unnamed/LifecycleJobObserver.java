@@ -61,7 +61,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
                     new RepeatOnLifecycleBlock(sourceFlow, collectAction, null, 15);
 
             // The new job is stored in jobHolder so the stop event can reach it.
-            jobHolder.element = FlowUtils.launch(
+            jobHolder.element = CoroutineBuilders.launch(
                     scope,
                     null,
                     null,

@@ -77,14 +77,14 @@ public final class PinEntryViewModel extends BaseViewModel {
             } while(!_uiState.compareAndSet(value, PinUiState.copy$default((PinUiState)value, null, null, 0, false, null,
                     false, false, null, false, true, null, 511)));
 
-            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null,
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,
             new PinEntryCoroutine(this, pin, null, 19), 3);
         }
 
     }
 
     public final void onForgotPin() {
-        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new PinForgotCoroutine(2, null, this), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new PinForgotCoroutine(2, null, this), 3);
     }
 
     public final void onAction(PinAction action) {
@@ -232,7 +232,7 @@ public final class PinEntryViewModel extends BaseViewModel {
                 } else {
                     if (action instanceof CipherReady) {
                         Cipher cipher = ((CipherReady)action).cipher;
-                        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new PinEntryCoroutine(this, cipher, null, 20), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new PinEntryCoroutine(this, cipher, null, 20), 3);
                         return;
                     }
 

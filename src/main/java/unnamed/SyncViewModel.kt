@@ -60,7 +60,7 @@ class SyncViewModel(
     var currentItems: List<*>
 
     init {
-        CoroutineCalls.launch(viewModelScope, null, null, StartupTask(2, null, this), 3)
+        CoroutineBuilders.launch(viewModelScope, null, null, StartupTask(2, null, this), 3)
         pendingItems = emptyList<Any?>()
         currentItems = pendingItems
     }
@@ -109,7 +109,7 @@ class SyncViewModel(
                             val job = pendingJob
                             job?.cancel()
                             val scope = viewModelScope
-                            pendingJob = CoroutineCalls.launch(scope, null, null, SecureTransferTask(this, protocol, updated, mode, null, 8), 3)
+                            pendingJob = CoroutineBuilders.launch(scope, null, null, SecureTransferTask(this, protocol, updated, mode, null, 8), 3)
                             return
                         }
                     } else {
@@ -129,7 +129,7 @@ class SyncViewModel(
             CancelIntent -> {
                 pendingJob?.cancel()
                 pendingJob = null
-                CoroutineCalls.launch(viewModelScope, null, null, CleanupTask(9, null, this), 3)
+                CoroutineBuilders.launch(viewModelScope, null, null, CleanupTask(9, null, this), 3)
                 emitEvent(CloseEvent)
             }
             // The close event is sent even when no item is loaded and nothing is removed.
@@ -183,12 +183,12 @@ class SyncViewModel(
     fun onDeletionResult(confirmed: Boolean) {
         val ids = pendingDeletion?.second ?: return
         pendingDeletion = null
-        CoroutineCalls.launch(viewModelScope, null, null, DeletionAnswerTask(this, confirmed, ids), 3)
+        CoroutineBuilders.launch(viewModelScope, null, null, DeletionAnswerTask(this, confirmed, ids), 3)
     }
 
     fun emitEvent(event: SyncEvent) {
         val scope = viewModelScope
-        CoroutineCalls.launch(scope, null, null, EventEmitTask(this, event, null, 1), 3)
+        CoroutineBuilders.launch(scope, null, null, EventEmitTask(this, event, null, 1), 3)
     }
 
     suspend fun loadSelection(request: SelectionRequest) {
@@ -270,7 +270,7 @@ class SyncViewModel(
                     error = null
                 )
             } while (!stateFlow.compareAndSet(current, next))
-            CoroutineCalls.launch(viewModelScope, null, null, LoadItemsTask(this, items, error, null), 3)
+            CoroutineBuilders.launch(viewModelScope, null, null, LoadItemsTask(this, items, error, null), 3)
         }
     }
 }

@@ -52,7 +52,7 @@ public final class TaskDispatcher extends BoundReference implements kotlin.jvm.f
                      previous = state.getValue();
                   } while (!state.compareAndSet(previous, NameState.copy((NameState) previous, null, true, 5)));
 
-                  FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopeTask(20, null, viewModel), 3);
+                  CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopeTask(20, null, viewModel), 3);
                }
                return unit;
             }
@@ -74,17 +74,17 @@ public final class TaskDispatcher extends BoundReference implements kotlin.jvm.f
             }
             case 2: {
                PageViewModel viewModel = (PageViewModel) receiver;
-               FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchTask(7, null, viewModel), 3);
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchTask(7, null, viewModel), 3);
                return unit;
             }
             case 3: {
                PageViewModel viewModel = (PageViewModel) receiver;
-               FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 5), 3);
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 5), 3);
                return unit;
             }
             case 4: {
                PageViewModel viewModel = (PageViewModel) receiver;
-               FlowUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 4), 3);
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VaultTask(viewModel, null, 4), 3);
                return unit;
             }
             case 5: {

@@ -3,7 +3,7 @@ package unnamed
 import com.selleria.app.R
 
 /**
- * The trash (issue 7, TrashViewModel): Empty trash with its confirmation, Select all, and the list
+ * The trash (TrashViewModel): Empty trash with its confirmation, Select all, and the list
  * (LegalUpdateScreen 5: rows that toggle selection, the Restore/Delete bar, the empty state).
  */
 fun TrashScreen(composer: Composer) {

@@ -75,7 +75,7 @@ super();
    // SelectionJob runs in mode 0 once at construction. ConfirmPrompt launches it in mode 1.
    VaultSelectionLambda worker = new VaultSelectionLambda(this, null, 0);
 
-   FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, worker, 3);
+   CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, worker, 3);
 }
 
 public final void onAction(SelectionAction action)
@@ -190,7 +190,7 @@ MutableStateFlow selectionMode = this.isSelectionMode;
 
    VaultSelectionLambda worker = new VaultSelectionLambda(this, null, 1);
 
-   FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, worker, 3);
+   CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, worker, 3);
 }
 else
 {
@@ -214,6 +214,6 @@ MutableStateFlow busy = this.isBusy;
 busy.setValue(
       Boolean.valueOf(true));
 
-FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BulkOperationJob(operation, ids, this, null, 18), 3);
+CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BulkOperationJob(operation, ids, this, null, 18), 3);
 }
 }

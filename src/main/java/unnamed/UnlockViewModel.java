@@ -46,12 +46,12 @@ public final class UnlockViewModel extends ViewModel {
         MutableSharedFlow eventSource = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = eventSource;
         this.eventFlow = FlowKt.asSharedFlow(eventSource);
-        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new UnlockStateLoadTask(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new UnlockStateLoadTask(this, null), 3);
         Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.cancel((CancellationException) null);
         }
-        this.job = FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 1), 3);
+        this.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 1), 3);
         this.enteredPin = new char[0];
     }
 
@@ -68,7 +68,7 @@ public final class UnlockViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, UnlockUiState.copyKeeping((UnlockUiState) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
-        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new PinCheckTask(this, pin, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new PinCheckTask(this, pin, null), 3);
     }
 
     public final void onAction(UnlockAction action) {
@@ -77,12 +77,12 @@ public final class UnlockViewModel extends ViewModel {
             return;
         }
         if (action.equals(UnlockBiometricRequested.INSTANCE)) {
-            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 0), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BiometricOrCooldownTask(this, null, 0), 3);
             return;
         }
         if (action instanceof UnlockBiometricAuthenticated) {
             Cipher cipher = ((UnlockBiometricAuthenticated) action).cipher;
-            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, cipher, null, 19), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, cipher, null, 19), 3);
             return;
         }
         if (action.equals(UnlockBiometricDismissed.INSTANCE)) {
@@ -123,7 +123,7 @@ public final class UnlockViewModel extends ViewModel {
             if (filled.length == length) {
                 // Submit a copy and wipe the buffer that held the digits.
                 char[] pinCopy = Arrays.copyOf(filled, filled.length);
-                StreamUtil.S(this.enteredPin);
+                Arrays.fill(this.enteredPin, 0, this.enteredPin.length, '\u0000');
                 this.enteredPin = new char[0];
                 do {
                     value = stateFlow.getValue();
@@ -161,7 +161,7 @@ public final class UnlockViewModel extends ViewModel {
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, UnlockUiState.copyKeeping((UnlockUiState) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));
-            FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, recoveryInput, null, 20), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RecoveryKeyContinuation(this, recoveryInput, null, 20), 3);
             return;
         }
         if (action.equals(UnlockDismissError.INSTANCE)) {
@@ -171,6 +171,6 @@ public final class UnlockViewModel extends ViewModel {
             return;
         }
         // Every action type is handled above, so reaching this line means an unknown action.
-        UnreachableUtil.a();
+        WhenErrors.noBranchMatched();
     }
 }

@@ -280,9 +280,9 @@ public final class UriResolveCoroutine extends SuspendLambda implements Function
 				// order; only the first gets a ScanCompletion.
 				SessionObserver retryingCall = new SessionObserver(session, scanWorkerHost, null, 4);
 				CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-				FlowUtils.launch(coroutineScope3, null, startMode, retryingCall, 1);
-				FlowUtils.launch(coroutineScope3, null, startMode, new ScanCoroutine(scanWorkerHost, session, this.persistable, null), 1).invokeOnCompletion(new ScanCompletion(session, 2));
-				return FlowUtils.launch(coroutineScope3, null, startMode, new ScanCoroutine(session, scanWorkerHost, this.persistable, null), 1);
+				CoroutineBuilders.launch(coroutineScope3, null, startMode, retryingCall, 1);
+				CoroutineBuilders.launch(coroutineScope3, null, startMode, new ScanCoroutine(scanWorkerHost, session, this.persistable, null), 1).invokeOnCompletion(new ScanCompletion(session, 2));
+				return CoroutineBuilders.launch(coroutineScope3, null, startMode, new ScanCoroutine(session, scanWorkerHost, this.persistable, null), 1);
 		}
 	}
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
- * The vault list (issue 6): the items of category (all items when null) with search, sort, grid or
+ * The vault list: the items of category (all items when null) with search, sort, grid or
  * list, and selection to move items to the trash or to another category, or to export or unhide them
  * into a picked folder (VaultViewModel.importItems). A tap outside selection opens the item: onOpenItem
  * gets its id; onOpenTrash, when given, is the Trash action.

@@ -21,6 +21,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ContentBlock;
 import unnamed.ContextAvailableListener;
+import unnamed.CoroutineBuilders;
 import unnamed.DispatcherProvider;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.FlowUtils;
@@ -153,7 +154,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 // Only the thread whose scope wins the install launches the BackgroundTask, so it
                 // starts once per registry.
                 if (sRef.compareAndSet(null, formatter)) {
-                    FlowUtils.launch(
+                    CoroutineBuilders.launch(
                             formatter,
                             DispatcherProvider.instance.dispatcher,
                             null,
@@ -165,7 +166,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 }
             } while (sRef.get() == null);
         }
-        FlowUtils.launch(
+        CoroutineBuilders.launch(
                 childScope,
                 null,
                 null,

@@ -16,8 +16,8 @@ import unnamed.CapabilityDetector;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSupplier;
 import unnamed.ControllerScope;
+import unnamed.CoroutineBuilders;
 import unnamed.FlowCombiner;
-import unnamed.FlowUtils;
 import unnamed.FontOption;
 import unnamed.GeneratedComponentOwner;
 import unnamed.InjectorComponent;
@@ -73,7 +73,7 @@ public final class SelleRiaApplication extends Application implements GeneratedC
         ControllerScope scope = autoLockController.scope;
         // Auto-lock wiring runs in the controller's own scope. It collects status and screen
         // state, observes the process and listens for screen-off.
-        FlowUtils.launch(scope, null, null, new AutoLockCollector(1, null, autoLockController), 3);
+        CoroutineBuilders.launch(scope, null, null, new AutoLockCollector(1, null, autoLockController), 3);
         StatusState statusFlow = autoLockController.stateHolder.statusFlow;
         LockWatcher observer = new LockWatcher(autoLockController, null, 0);
         TrashIcons.collectIn(new FlowCombiner(statusFlow, observer, 3), scope);
