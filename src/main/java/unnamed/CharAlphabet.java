@@ -1,23 +1,22 @@
 package unnamed;
 
-import java.math.RoundingMode;
 import java.util.Arrays;
 
 /**
  * An alphabet with its decode table and padding flag; equality and hashing use only the alphabet
  * and the flag.
  */
-public final class qt {
-    public final String a;
-    public final char[] b;
-    public final int d;
-    public final int e;
-    public final int f;
-    public final int c;
-    public final byte[] g;
-    public final boolean h;
+public final class CharAlphabet {
+    public final String name;
+    public final char[] chars;
+    public final int bitsPerChar;
+    public final int charsPerChunk;
+    public final int bytesPerChunk;
+    public final int mask;
+    public final byte[] decodabet;
+    public final boolean padding;
 
-    public qt(String name, char[] alphabet) {
+    public CharAlphabet(String name, char[] alphabet) {
         this(name, alphabet, buildDecodeTable(alphabet), false);
     }
 
@@ -43,41 +42,39 @@ public final class qt {
         return table;
     }
 
-    public qt(String name, char[] alphabet, byte[] decodeTable, boolean padding) {
-        this.a = name;
+    public CharAlphabet(String name, char[] alphabet, byte[] decodeTable, boolean padding) {
+        this.name = name;
         alphabet.getClass();
-        this.b = alphabet;
+        this.chars = alphabet;
         try {
             int length = alphabet.length;
-            RoundingMode mode = RoundingMode.UNNECESSARY;
             // An ArithmeticException from log2Exact is rethrown as IllegalArgumentException naming
             // the alphabet length.
-            this.d = MathUtils.log2Exact(length);
+            this.bitsPerChar = MathUtils.log2Exact(length);
         } catch (ArithmeticException e) {
             throw new IllegalArgumentException("Illegal alphabet length " + alphabet.length, e);
         }
-        // Example: 64 characters give d=6, e=4, f=3, so four characters per three bytes. 32
-        // characters give d=5, e=8, f=5.
-        int numberOfTrailingZeros = Integer.numberOfTrailingZeros(this.d);
-        this.e = 1 << (3 - numberOfTrailingZeros);
-        this.f = this.d >> numberOfTrailingZeros;
+        // Example: 64 characters give bitsPerChar=6, charsPerChunk=4, bytesPerChunk=3, so four
+        // characters per three bytes. 32 characters give 5, 8 and 5.
+        int numberOfTrailingZeros = Integer.numberOfTrailingZeros(this.bitsPerChar);
+        this.charsPerChunk = 1 << (3 - numberOfTrailingZeros);
+        this.bytesPerChunk = this.bitsPerChar >> numberOfTrailingZeros;
         // Low-bit mask for the power-of-two length, e.g. 63 for 64 characters.
-        this.c = alphabet.length - 1;
-        this.g = decodeTable;
+        this.mask = alphabet.length - 1;
+        this.decodabet = decodeTable;
 
-        boolean[] validPadding = new boolean[this.e];
-        for (int i = 0; i < this.f; i++) {
-            RoundingMode mode = RoundingMode.CEILING;
-            validPadding[MathUtils.divideCeiling(i * 8, this.d)] = true;
+        boolean[] validPadding = new boolean[this.charsPerChunk];
+        for (int i = 0; i < this.bytesPerChunk; i++) {
+            validPadding[MathUtils.divideCeiling(i * 8, this.bitsPerChar)] = true;
         }
-        this.h = padding;
+        this.padding = padding;
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof qt) {
-            qt other = (qt) o;
-            if (this.h == other.h && Arrays.equals(this.b, other.b)) {
+        if (o instanceof CharAlphabet) {
+            CharAlphabet other = (CharAlphabet) o;
+            if (this.padding == other.padding && Arrays.equals(this.chars, other.chars)) {
                 return true;
             }
         }
@@ -87,11 +84,11 @@ public final class qt {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values, keeping hashCode consistent with equals.
-        return Arrays.hashCode(this.b) + (this.h ? 1231 : 1237);
+        return Arrays.hashCode(this.chars) + (this.padding ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        return this.a;
+        return this.name;
     }
 }
