@@ -1,5 +1,5 @@
-// Stand-ins for DataStore's FileReadScope (its file and closed flag), its file read (sx.T, kd)
-// and a target (gm0).
+// Stand-ins for DataStore's FileReadScope (its file and closed flag), its file read
+// (FileReads.read, ReadAllBytes) and a target (gm0).
 package unnamed
 
 import java.io.File
@@ -15,10 +15,10 @@ fun interface gm0 {
     fun c()
 }
 
-object sx {
-    suspend fun T(file: File, block: suspend (InputStream) -> Any?) = file.inputStream().use { block(it) }
+object FileReads {
+    suspend fun read(file: File, block: suspend (InputStream) -> Any?) = file.inputStream().use { block(it) }
 }
 
-class kd(kind: Int, completion: Continuation<*>?, scope: FileReadScope) : suspend (InputStream) -> Any? {
+class ReadAllBytes(kind: Int, completion: Continuation<*>?, scope: FileReadScope) : suspend (InputStream) -> Any? {
     override suspend fun invoke(stream: InputStream) = stream.readBytes()
 }

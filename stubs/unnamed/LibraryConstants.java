@@ -1,14 +1,14 @@
-// Stand-in for a holder of library constants: B kotlinx.coroutines' NULL marker for null flow
-// values, n0 Float.VectorConverter, q an empty Object array.
+// Library constants the app reaches through one class: kotlinx.coroutines' NULL marker for null
+// flow values, Compose's Float.VectorConverter and androidx.collection's empty Object array.
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-public final class q9 {
-    private q9() {
+public final class LibraryConstants {
+    private LibraryConstants() {
     }
 
-    public static final Object B = NullSurrogateKt.NULL;
-    public static final ValueConverter n0 = new ValueConverter("Float.VectorConverter");
-    public static final Object[] q = new Object[0];
+    public static final Object NULL = NullSurrogateKt.NULL;
+    public static final ValueConverter FLOAT_VECTOR_CONVERTER = new ValueConverter("Float.VectorConverter");
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 }

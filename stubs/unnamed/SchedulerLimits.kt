@@ -1,7 +1,7 @@
-// Stand-in for kotlinx's scheduler max pool size (sf4.d).
+// Stand-in for kotlinx.coroutines' scheduler max pool size.
 package unnamed
 
-object sf4 {
+object SchedulerLimits {
     @JvmField
-    val d = (1 shl 21) - 2
+    val MAX_POOL_SIZE = (1 shl 21) - 2
 }

@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-public final class dx0 {
-    private dx0() {
+public final class SecureLauncherAwait {
+    private SecureLauncherAwait() {
     }
 
-    public static Object a(Object first, Object second, Object third, Continuation continuation) {
+    public static Object await(Object first, Object second, Object third, Continuation continuation) {
         Object result = ((SecureLauncherContinuation) continuation).pendingInput;
         ResultKt.throwOnFailure(result);
         return result;

@@ -12,8 +12,8 @@ class DelegatingCollector(
         if (variant == 0) {
             target.send(value as Any)
         } else {
-            // a null value is passed on as the q9.B marker
-            target.send(value ?: q9.B)
+            // a null value is passed on as the LibraryConstants.NULL marker
+            target.send(value ?: LibraryConstants.NULL)
         }
     }
 }

@@ -20,7 +20,7 @@ public final class IntObjectHashMap extends IntObjectMap {
     public IntObjectHashMap(int initialCapacity) {
         this.metadata = ScatterMapKt.EmptyGroup;
         this.keys = IntSetKt.EmptyIntArray;
-        this.values = q9.q;
+        this.values = LibraryConstants.EMPTY_OBJECTS;
         // Zero is accepted and allocates no slots. Only a negative value is rejected.
         boolean valid = initialCapacity >= 0;
         if (valid) {

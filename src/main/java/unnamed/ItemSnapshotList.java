@@ -42,7 +42,7 @@ public final class ItemSnapshotList extends AbstractList {
         }
         // Negative or too-large indices end up here; the message carries the index and the size.
         StringBuilder message = FileNameBuilder.l(index, "Illegal attempt to access index ", " in ItemSnapshotList of size ");
-        n11.i(getSize(), message);
+        IndexErrors.throwOutOfBounds(getSize(), message);
         return null;
     }
 }

@@ -20,6 +20,6 @@ class ScopedSuspendAction private constructor(
         if (scope.closed.get()) {
             throw IllegalStateException("This scope has already been closed.")
         }
-        return sx.T(scope.file, kd(3, null, scope))
+        return FileReads.read(scope.file, ReadAllBytes(3, null, scope))
     }
 }

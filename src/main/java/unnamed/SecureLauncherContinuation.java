@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Continuation state for dx0.a. The fields hold locals across suspension.
+ * Continuation state for SecureLauncherAwait.await. The fields hold locals across suspension.
  */
 public final class SecureLauncherContinuation extends ContinuationImpl {
     public Object launcherState;
@@ -20,9 +20,9 @@ public final class SecureLauncherContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.pendingInput = obj;
-        // Sets the top bit of suspendFlags before re-entering dx0.a with this object.
+        // Sets the top bit of suspendFlags before re-entering SecureLauncherAwait.await with this object.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return dx0.a(null, null, null, this);
+        return SecureLauncherAwait.await(null, null, null, this);
     }
 
     public SecureLauncherContinuation(Continuation completion) {

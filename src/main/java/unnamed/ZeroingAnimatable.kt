@@ -11,7 +11,7 @@ class ZeroingAnimatable(spec: AnimationSpec) {
     var running: Boolean = false
     @JvmField
     var offset: Float = 0.0f
-    val scope: VectorizedAnimationSpec = spec.vectorize(q9.n0)
+    val scope: VectorizedAnimationSpec = spec.vectorize(LibraryConstants.FLOAT_VECTOR_CONVERTER)
     var startTime: Long = Long.MIN_VALUE
     var current: FloatBox = ZERO
 
