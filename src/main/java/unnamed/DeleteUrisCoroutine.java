@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class runs several unrelated coroutine bodies. label picks the body in j, s and u, and the
  * three fields change meaning per label.
  */
-public final class DeleteUrisCoroutine extends de4 implements Function2 {
+public final class DeleteUrisCoroutine extends SuspendLambda implements Function2 {
     public final int label;
     public final Object arg1;
     public final Object arg2;
@@ -63,50 +63,50 @@ public final class DeleteUrisCoroutine extends de4 implements Function2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        // Every label builds a fresh instance through s and runs u with Unit. Labels 0, 4, 6 and 7
-        // discard u's result and return Unit; the others return it.
+    public final Object invoke(Object scope, Object continuation) {
+        // Every label builds a fresh instance through create and runs invokeSuspend with Unit.
+        // Labels 0, 4, 6 and 7 discard its result and return Unit; the others return it.
         switch (label) {
             case 0: {
                 Continuation $completion = (Continuation) continuation;
 
-                ((DeleteUrisCoroutine) s($completion, (CoroutineScope) scope)).u(Unit.INSTANCE);
+                ((DeleteUrisCoroutine) create($completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                return ((DeleteUrisCoroutine) s(((Continuation) continuation), (CoroutineScope) scope)).u(Unit.INSTANCE);
+                return ((DeleteUrisCoroutine) create(((Continuation) continuation), (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((DeleteUrisCoroutine) s(((Continuation) continuation), (CoroutineScope) scope)).u(Unit.INSTANCE);
+                return ((DeleteUrisCoroutine) create(((Continuation) continuation), (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((DeleteUrisCoroutine) s(((Continuation) continuation), (CoroutineScope) scope)).u(Unit.INSTANCE);
+                return ((DeleteUrisCoroutine) create(((Continuation) continuation), (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Continuation $completion = (Continuation) continuation;
 
-                ((DeleteUrisCoroutine) s($completion, (CoroutineScope) scope)).u(Unit.INSTANCE);
+                ((DeleteUrisCoroutine) create($completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                return ((DeleteUrisCoroutine) s(((Continuation) continuation), (CoroutineScope) scope)).u(Unit.INSTANCE);
+                return ((DeleteUrisCoroutine) create(((Continuation) continuation), (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 Continuation $completion = (Continuation) continuation;
 
-                ((DeleteUrisCoroutine) s($completion, (CoroutineScope) scope)).u(Unit.INSTANCE);
+                ((DeleteUrisCoroutine) create($completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:
                 Continuation $completion = (Continuation) continuation;
 
-                ((DeleteUrisCoroutine) s($completion, (CoroutineScope) scope)).u(Unit.INSTANCE);
+                ((DeleteUrisCoroutine) create($completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation s(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Each cast must match what the constructor for that label stored; a mismatch fails here
         // with ClassCastException.
         switch (label) {
@@ -146,7 +146,7 @@ public final class DeleteUrisCoroutine extends de4 implements Function2 {
     }
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         GateLocked locked = GateLocked.INSTANCE;
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
         Unit unit = Unit.INSTANCE;
