@@ -12,8 +12,8 @@ public final class ImageFormatDetector implements Extractor {
     public final Extractor delegate;
 
     public ImageFormatDetector(int flags) {
-        // This constructor always uses format 2, so the delegate may be either SingleSampleExtractor or JpegExtractor and is
-        // never cast.
+        // This constructor always uses format 2, so the delegate may be either SingleSampleExtractor
+        // or JpegExtractor and is never cast.
         this.format = 2;
         // Bit 1 of flags selects the JPEG SingleSampleExtractor; otherwise JpegExtractor is used.
         if ((flags & 1) != 0) {
@@ -47,7 +47,8 @@ public final class ImageFormatDetector implements Extractor {
     public final boolean sniff(ExtractorInput input) throws EOFException {
         switch (this.format) {
             case 0:
-                // The cast holds because the two-argument constructor only ever builds a SingleSampleExtractor.
+                // The cast holds because the two-argument constructor only ever builds a
+                // SingleSampleExtractor.
                 return ((SingleSampleExtractor) this.delegate).sniff(input);
             case 1:
                 return ((SingleSampleExtractor) this.delegate).sniff(input);

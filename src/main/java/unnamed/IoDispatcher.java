@@ -21,7 +21,8 @@ public final class IoDispatcher extends AppScope {
     @Override
     public final AppScope limitedParallelism(int parallelism) {
         BaseState.o(parallelism);
-        // At or above SchedulerLimits.MAX_POOL_SIZE nothing would be narrowed, so this dispatcher itself is returned.
+        // At or above SchedulerLimits.MAX_POOL_SIZE nothing would be narrowed, so this dispatcher
+        // itself is returned.
         if (parallelism >= SchedulerLimits.MAX_POOL_SIZE) {
             return this;
         }

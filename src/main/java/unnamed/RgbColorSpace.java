@@ -14,8 +14,9 @@ public final class RgbColorSpace extends ColorSpaceBase {
         float[] baseMatrix = {0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f};
         float[] sourceWhite = {0.964212f, 1.0f, 0.8251883f};
         float[] targetWhite = {0.95042855f, 1.0f, 1.0889004f};
-        // The base matrix is combined through ColorMath.mul3x3 with ColorMath.chromaticAdaptation(ColorMath.BRADFORD, sourceWhite, targetWhite)
-        // built from the two white points.
+        // The base matrix is combined through ColorMath.mul3x3 with
+        // ColorMath.chromaticAdaptation(ColorMath.BRADFORD, sourceWhite, targetWhite) built from the
+        // two white points.
         rgbToXyzMatrix = ColorMath.mul3x3(baseMatrix, ColorMath.chromaticAdaptation(ColorMath.BRADFORD, sourceWhite, targetWhite));
         xyzToRgbMatrix = new float[]{0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
         // The inverses are taken only after both forward matrices are assigned; this static order

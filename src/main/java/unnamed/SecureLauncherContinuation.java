@@ -20,7 +20,8 @@ public final class SecureLauncherContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.pendingInput = obj;
-        // Sets the top bit of suspendFlags before re-entering SecureLauncherAwait.await with this object.
+        // Sets the top bit of suspendFlags before re-entering SecureLauncherAwait.await with this
+        // object.
         this.suspendFlags |= Integer.MIN_VALUE;
         return SecureLauncherAwait.await(null, null, null, this);
     }

@@ -98,8 +98,8 @@ public final class SecureLauncherUiState {
     }
 
     /**
-     * Private apps are listed only while privateSpaceState equals Active.INSTANCE; in any other state an
-     * empty list is returned, whatever the query.
+     * Private apps are listed only while privateSpaceState equals Active.INSTANCE; in any other
+     * state an empty list is returned, whatever the query.
      */
     public final List filterPrivateApps() {
         boolean isReady = ObjectsUtil.equals(this.privateSpaceState, Active.INSTANCE);

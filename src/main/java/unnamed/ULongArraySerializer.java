@@ -27,8 +27,8 @@ public final class ULongArraySerializer extends PrimitiveArraySerializer {
         builder.ensureCapacity();
         long[] storage = builder.buffer;
         int position = builder.position;
-        // position is the next free slot, so it is bumped before the store. After three appends position is 3
-        // and slots 0–2 hold the values.
+        // position is the next free slot, so it is bumped before the store. After three appends
+        // position is 3 and slots 0–2 hold the values.
         builder.position = position + 1;
         storage[position] = value;
     }

@@ -63,8 +63,8 @@ public final class UnlockViewModel extends ViewModel {
             return;
         }
         Object value;
-        // Read-modify-write that retries until compareAndSet accepts the value just read, so concurrent
-        // updates are not lost.
+        // Read-modify-write that retries until compareAndSet accepts the value just read, so
+        // concurrent updates are not lost.
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, UnlockUiState.copyKeeping((UnlockUiState) value, true, false, 0, null, false, false, null, 0, 0L, 1014)));

@@ -19,7 +19,7 @@ class ZeroingAnimatable(spec: AnimationSpec) {
         if (running) {
             StateChecks.fail("animateToZero called while previous animation is running")
         }
-        val scaleElement = coroutineContext[MotionDurationScale.Key] as MotionDurationScale?
+        val scaleElement = coroutineContext[MotionDurationScale.Key]
         val scale: Float = scaleElement?.scaleFactor ?: 1.0f
         // Set before the try, so the finally block always clears it.
         running = true
